@@ -41,15 +41,20 @@ public class Start {
 		run(100);
 	}
 
-	/** Lets ms of game time pass on the main looper, drawing the view when it was invalidated. */
+	/** Lets ms of game time pass on the main looper, drawing a frame every 10 ms. */
 	static void run(int ms) throws Exception {
 		for (int t = 0; t < ms; t += 10) {
 			ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-			if (view.mThread != null)
-				view.mThread.join();
-			if (view.isDirty())
-				view.draw(screen);
+			frame();
 		}
+	}
+
+	/** Draws the view when it was invalidated, as the frame after an input event does. */
+	static void frame() throws Exception {
+		if (view.mThread != null)
+			view.mThread.join();
+		if (view.isDirty())
+			view.draw(screen);
 	}
 
 	/** Taps the logical point (x, y) of the 240x320 layout. */
@@ -61,12 +66,14 @@ public class Start {
 	static void touch(int action, int x, int y) throws Exception {
 		long now = SystemClock.uptimeMillis();
 		view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x + view.ScreenX + view.MainOffsetX, y + view.ScreenY + view.MainOffsetY, 0));
+		frame();
 		run(30);
 	}
 
 	static void key(int keyCode) throws Exception {
 		view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
 		view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+		frame();
 		run(30);
 	}
 
