@@ -30,13 +30,15 @@ public class Start {
 	static ActivityController<FenreNia> controller;
 	static FenreNia activity;
 	static MainView view;
+	static Bitmap picture;
 	static Canvas screen;
 
 	static void launch() throws Exception {
 		controller = Robolectric.buildActivity(FenreNia.class).setup();
 		activity = controller.get();
 		view = activity.mMainView;
-		screen = new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
+		picture = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+		screen = new Canvas(picture);
 		view.draw(screen);
 		run(100);
 	}
@@ -82,10 +84,10 @@ public class Start {
 		launch();
 		run(3000);
 		View window = activity.getWindow().getDecorView();
-		Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-		window.draw(new Canvas(picture));
+		Bitmap shown = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+		window.draw(new Canvas(shown));
 		try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
-			picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+			shown.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 	}
 }

@@ -1,0 +1,38 @@
+package com.fenrenia.danceme;
+
+import static com.fenrenia.danceme.Start.*;
+import static org.junit.Assert.*;
+
+import java.util.HashSet;
+
+import org.junit.Test;
+
+public class StartTest extends GameTest {
+
+	@Test
+	public void aFirstRunOpensTheLanguageScreenAndAChosenLanguageTheMenu() throws Exception {
+		launch();
+		v = view;
+		run(500);
+		assertEquals(9, v.WindowNav);
+		tap(120, 64 + 24 * 2);
+		assertEquals(0, v.WindowNav);
+		assertEquals(2, v.GameStatus.Language);
+	}
+
+	@Test
+	public void eachLanguageLoadsItsOwnTexts() throws Exception {
+		HashSet<String> easyCaptions = new HashSet<>();
+		for (int n = 0; n < 9; n++) {
+			launch();
+			v = view;
+			tap(120, 64 + 24 * n);
+			until(() -> v.var.showbuttons == 10, 10000);
+			assertEquals(n, v.GameStatus.Language);
+			for (int i = 0; i <= 62; i++)
+				assertFalse("language " + n + " text " + i, v.Univ[i] == null || v.Univ[i].isEmpty());
+			easyCaptions.add(v.Univ[21]);
+		}
+		assertEquals(9, easyCaptions.size());
+	}
+}
