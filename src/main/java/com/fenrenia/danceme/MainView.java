@@ -5613,13 +5613,15 @@ public MainView(Context context, AttributeSet attrs) {
 
 					} else if (var.arrows_elefthera == 4) {
 
-						randNumber = randN(4);
+						// BeginArrow draws its own numbers into randNumber, so the first pick is kept
+						// apart.
+						int pick = randN(4) + 1;
 
-						BeginArrow(randNumber + 1);
+						BeginArrow(pick);
 
 						// The second pick comes from the three numbers other than the first, so
 						// two different arrows start.
-						if (randNumber + 1 == 1) {
+						if (pick == 1) {
 							randNumber = randN(3);
 							if (randNumber == 0)
 								BeginArrow(2);
@@ -5629,7 +5631,7 @@ public MainView(Context context, AttributeSet attrs) {
 							else if (randNumber == 2)
 								BeginArrow(4);
 
-						} else if (randNumber + 1 == 2) {
+						} else if (pick == 2) {
 							randNumber = randN(3);
 							if (randNumber == 0)
 								BeginArrow(1);
@@ -5638,7 +5640,7 @@ public MainView(Context context, AttributeSet attrs) {
 							else if (randNumber == 2)
 								BeginArrow(4);
 
-						} else if (randNumber + 1 == 3) {
+						} else if (pick == 3) {
 							randNumber = randN(3);
 							if (randNumber == 0)
 								BeginArrow(1);
@@ -5647,7 +5649,7 @@ public MainView(Context context, AttributeSet attrs) {
 							else if (randNumber == 2)
 								BeginArrow(4);
 
-						} else if (randNumber + 1 == 4) {
+						} else if (pick == 4) {
 							randNumber = randN(3);
 							if (randNumber == 0)
 								BeginArrow(1);
@@ -5746,11 +5748,13 @@ public MainView(Context context, AttributeSet attrs) {
 
 						// Three starts happen on this path: one from randN(4) + 1, then a pair
 						// chosen by randN(3).
-						randNumber = randN(4);
+						// BeginArrow draws its own numbers into randNumber, so the first pick is kept
+						// apart.
+						int pick = randN(4) + 1;
 
-						BeginArrow(randNumber + 1);
+						BeginArrow(pick);
 
-						if (randNumber + 1 == 1) {
+						if (pick == 1) {
 							randNumber = randN(3);
 							if (randNumber == 0) {
 								BeginArrow(2);
@@ -5762,7 +5766,7 @@ public MainView(Context context, AttributeSet attrs) {
 								BeginArrow(4);
 								BeginArrow(2);
 							}
-						} else if (randNumber + 1 == 2) {
+						} else if (pick == 2) {
 							randNumber = randN(3);
 							if (randNumber == 0) {
 								BeginArrow(3);
@@ -5775,7 +5779,7 @@ public MainView(Context context, AttributeSet attrs) {
 								BeginArrow(1);
 							}
 
-						} else if (randNumber + 1 == 3) {
+						} else if (pick == 3) {
 							randNumber = randN(3);
 							if (randNumber == 0) {
 								BeginArrow(2);
@@ -5788,7 +5792,7 @@ public MainView(Context context, AttributeSet attrs) {
 								BeginArrow(4);
 							}
 
-						} else if (randNumber + 1 == 4) {
+						} else if (pick == 4) {
 							randNumber = randN(3);
 							if (randNumber == 0) {
 								BeginArrow(1);

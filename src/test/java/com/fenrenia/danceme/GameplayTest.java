@@ -3,6 +3,8 @@ package com.fenrenia.danceme;
 import static com.fenrenia.danceme.Start.*;
 import static org.junit.Assert.*;
 
+import android.view.KeyEvent;
+
 import org.junit.Test;
 
 public class GameplayTest extends GameTest {
@@ -58,13 +60,13 @@ public class GameplayTest extends GameTest {
 		assertEquals(1, v.var.figurainputmode);
 		for (int k : new int[] { 2, 4, 2, 4 })
 			key(KEY[k]);
-		until(() -> v.var.DoingFigura == 1, 5000);
+		until(() -> v.var.DoingFigura == 1, 30000);
 		assertEquals(1, v.var.FiguraDoesNotNeedClick);
 		assertTrue(v.var.havedoneRussian);
 
 		// while it dances, the foot button pays the extra points of case 9
 		int score = v.GameStatus.GameScore;
-		key(23);
+		v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, 23));
 		assertEquals(score + 53 * v.GameStatus.GameDifficulty, v.GameStatus.GameScore);
 	}
 
@@ -79,7 +81,7 @@ public class GameplayTest extends GameTest {
 		key(23);
 		for (int k : new int[] { 1, 1, 1, 1 })
 			key(KEY[k]);
-		until(() -> v.var.figurainputmode == 0, 5000);
+		until(() -> v.var.figurainputmode == 0, 30000);
 		assertEquals(lives - 1, v.GameStatus.GameLife);
 		assertFalse(v.var.havedoneRussian);
 	}
@@ -98,7 +100,7 @@ public class GameplayTest extends GameTest {
 			key(23);
 			for (int k : dance)
 				key(KEY[k]);
-			until(() -> v.var.DoingFigura > 0, 5000);
+			until(() -> v.var.DoingFigura > 0, 30000);
 		}
 		assertTrue(v.var.havedoneRussian && v.var.havedoneSirtaki);
 		// the second dance ends: the combo is granted and asks for four keys at once

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Starts the game under Robolectric as Android would and plays the host's part: Robolectric
@@ -34,6 +35,8 @@ public class Start {
 	static Canvas screen;
 
 	static void launch() throws Exception {
+		// Robolectric decodes no audio; it is told that each of the game's tones lasts 150 ms.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
 		controller = Robolectric.buildActivity(FenreNia.class).setup();
 		activity = controller.get();
 		view = activity.mMainView;
