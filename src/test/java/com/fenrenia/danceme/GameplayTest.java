@@ -71,6 +71,35 @@ public class GameplayTest extends GameTest {
 	}
 
 	@Test
+	public void aPerfectSyncRepeatsTheDanceOnItsHintedStepAndTheFifthClickGivesALife() throws Exception {
+		menu();
+		v.GameStatus.Trophies[0] = 1;
+		game(1);
+		// the foot button stops the dancer with both feet down, on every third step
+		play(() -> v.GameStatus.KoumpiActive == 1 && v.GameStatus.DancingNow == 3 && v.var.DoingFigura == 0 && v.var.CheckForFigura == 0
+				&& v.var.figurainputmode == 0 && v.var.DanceStep % 3 == 1, 300000);
+		key(23);
+		for (int k : new int[] { 2, 4, 2, 4 })
+			key(KEY[k]);
+		until(() -> v.var.DoingFigura == 1, 30000);
+		assertEquals(1, v.var.PerfectFiguraSync);
+
+		// the Russian sit hints Right on step 1 and Left on step 2
+		for (int click = 1; click <= 5; click++) {
+			until(() -> v.var.DanceStep == 1 || v.var.DanceStep == 2, 30000);
+			int score = v.GameStatus.GameScore;
+			int lives = v.GameStatus.GameLife;
+			v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, v.var.DanceStep == 1 ? 22 : 21));
+			assertEquals(click, v.var.FiguraSyncNo);
+			if (click < 5)
+				assertEquals(score + 204 * v.GameStatus.GameDifficulty, v.GameStatus.GameScore);
+			else
+				assertEquals(lives + 1, v.GameStatus.GameLife);
+			until(() -> v.var.DanceStep == 0, 30000);
+		}
+	}
+
+	@Test
 	public void wrongFootKeysCostALifeAndLoseTheCombo() throws Exception {
 		menu();
 		v.GameStatus.Trophies[0] = 1;
