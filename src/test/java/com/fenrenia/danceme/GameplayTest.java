@@ -55,7 +55,7 @@ public class GameplayTest extends GameTest {
 		menu();
 		v.GameStatus.Trophies[0] = 1;
 		game(1);
-		play(() -> v.GameStatus.KoumpiActive == 1 && v.GameStatus.DancingNow == 3 && v.var.DoingFigura == 0 && v.var.CheckForFigura == 0, 120000);
+		play(this::footReady, 120000);
 		key(23);
 		assertEquals(1, v.var.figurainputmode);
 		for (int k : new int[] { 2, 4, 2, 4 })
@@ -76,8 +76,7 @@ public class GameplayTest extends GameTest {
 		v.GameStatus.Trophies[0] = 1;
 		game(1);
 		// the foot button stops the dancer with both feet down, on every third step
-		play(() -> v.GameStatus.KoumpiActive == 1 && v.GameStatus.DancingNow == 3 && v.var.DoingFigura == 0 && v.var.CheckForFigura == 0
-				&& v.var.figurainputmode == 0 && v.var.DanceStep % 3 == 1, 300000);
+		play(() -> footReady() && v.var.DanceStep % 3 == 1, 300000);
 		key(23);
 		for (int k : new int[] { 2, 4, 2, 4 })
 			key(KEY[k]);
@@ -104,7 +103,7 @@ public class GameplayTest extends GameTest {
 		menu();
 		v.GameStatus.Trophies[0] = 1;
 		game(1);
-		play(() -> v.GameStatus.KoumpiActive == 1 && v.GameStatus.DancingNow == 3 && v.var.DoingFigura == 0 && v.var.CheckForFigura == 0, 120000);
+		play(this::footReady, 120000);
 		v.var.havedoneRussian = true;
 		int lives = v.GameStatus.GameLife;
 		key(23);
@@ -124,8 +123,7 @@ public class GameplayTest extends GameTest {
 		assertEquals(2, v.GameStatus.activeTrophies);
 		int[][] dances = { { 2, 4, 2, 4 }, { 4, 3, 4, 3 } };
 		for (int[] dance : dances) {
-			play(() -> v.GameStatus.KoumpiActive == 1 && v.GameStatus.DancingNow == 3 && v.var.DoingFigura == 0 && v.var.CheckForFigura == 0
-					&& v.var.figurainputmode == 0, 200000);
+			play(this::footReady, 200000);
 			key(23);
 			for (int k : dance)
 				key(KEY[k]);
