@@ -49,6 +49,20 @@ public class GameScreenTest extends GameTest {
 	}
 
 	@Test
+	public void theBackKeyAsksToAbandonAndTheDpadAnswers() throws Exception {
+		menu();
+		game(1);
+		key(4);
+		assertEquals(11, v.ControlWindowNav);
+		assertEquals(v.Univ[1], v.Labeltext);
+		key(20);
+		key(20);
+		key(23);
+		assertEquals(1, v.WindowNav);
+		assertTrue(v.appTimer);
+	}
+
+	@Test
 	public void soundsAndMusicPlay() throws Exception {
 		menu();
 		MainView.SoundId = 0;
