@@ -35,7 +35,8 @@ public class Start {
 	static Canvas screen;
 
 	static void launch() throws Exception {
-		// Robolectric decodes no audio; it is told that each of the game's tones lasts 150 ms.
+		// Robolectric decodes no audio, so it is given a length for every sound: a minute, as its
+		// looping players flood the looper when a loop is short.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
 		controller = Robolectric.buildActivity(FenreNia.class).setup();
 		activity = controller.get();
