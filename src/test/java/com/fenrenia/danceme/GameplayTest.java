@@ -77,9 +77,7 @@ public class GameplayTest extends GameTest {
 		game(1);
 		// the foot button stops the dancer with both feet down, on every third step
 		play(() -> footReady() && v.var.DanceStep % 3 == 1, 300000);
-		key(23);
-		for (int k : new int[] { 2, 4, 2, 4 })
-			key(KEY[k]);
+		footDance(2, 4, 2, 4);
 		until(() -> v.var.DoingFigura == 1, 30000);
 		assertEquals(1, v.var.PerfectFiguraSync);
 
@@ -106,9 +104,7 @@ public class GameplayTest extends GameTest {
 		play(this::footReady, 120000);
 		v.var.havedoneRussian = true;
 		int lives = v.GameStatus.GameLife;
-		key(23);
-		for (int k : new int[] { 1, 1, 1, 1 })
-			key(KEY[k]);
+		footDance(1, 1, 1, 1);
 		until(() -> v.var.figurainputmode == 0, 30000);
 		assertEquals(lives - 1, v.GameStatus.GameLife);
 		assertFalse(v.var.havedoneRussian);
@@ -124,9 +120,7 @@ public class GameplayTest extends GameTest {
 		int[][] dances = { { 2, 4, 2, 4 }, { 4, 3, 4, 3 } };
 		for (int[] dance : dances) {
 			play(this::footReady, 200000);
-			key(23);
-			for (int k : dance)
-				key(KEY[k]);
+			footDance(dance);
 			until(() -> v.var.DoingFigura > 0, 30000);
 		}
 		assertTrue(v.var.havedoneRussian && v.var.havedoneSirtaki);
