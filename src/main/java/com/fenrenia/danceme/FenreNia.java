@@ -139,6 +139,7 @@ public class FenreNia extends Activity {
     protected void onDestroy()
     {
     	super.onDestroy();
+    	adsTimerStop();
         mMainView.onDestroy();
 		SharedPreferences SavedSettings = getSharedPreferences(PREFS_NAME, 0);
 	    mMainView.saveState(SavedSettings);

@@ -68,6 +68,8 @@ public class LifecycleTest extends GameTest {
 	@Test
 	public void theAdTimerShowsTheAdAndHidesItAgain() throws Exception {
 		launch();
+		controller.pause().stop().destroy();
+		launch();
 		View ad = activity.iaView;
 		until(() -> ad.getVisibility() == View.VISIBLE, 60000);
 		for (int tick = 0; tick < 5; tick++) {

@@ -32,6 +32,10 @@ public class StartTest extends GameTest {
 			for (int i = 0; i <= 62; i++)
 				assertFalse("language " + n + " text " + i, v.Univ[i] == null || v.Univ[i].isEmpty());
 			easyCaptions.add(v.Univ[21]);
+			if (n < 8) {
+				controller.pause().stop().destroy();
+				activity.getSharedPreferences(FenreNia.PREFS_NAME, 0).edit().clear().commit();
+			}
 		}
 		assertEquals(9, easyCaptions.size());
 	}
