@@ -33,7 +33,7 @@ public class LifecycleTest extends GameTest {
 		tap(v.var.button_backX + 12, v.var.button_backY + 12);
 		v.GameStatus.Trophies[3] = 1;
 		v.HighScoresAddScore("zoe", 30000, true, 1);
-		controller.pause().stop().destroy();
+		close();
 
 		launch();
 		v = view;
@@ -52,7 +52,7 @@ public class LifecycleTest extends GameTest {
 		game(2);
 		play(() -> v.GameStatus.GameScore > 0, 30000);
 		int score = v.GameStatus.GameScore;
-		controller.pause().stop().destroy();
+		close();
 
 		launch();
 		v = view;
@@ -68,7 +68,7 @@ public class LifecycleTest extends GameTest {
 	@Test
 	public void theAdTimerShowsTheAdAndHidesItAgain() throws Exception {
 		launch();
-		controller.pause().stop().destroy();
+		close();
 		launch();
 		View ad = activity.iaView;
 		until(() -> ad.getVisibility() == View.VISIBLE, 60000);

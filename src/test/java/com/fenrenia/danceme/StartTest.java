@@ -33,7 +33,7 @@ public class StartTest extends GameTest {
 				assertFalse("language " + n + " text " + i, v.Univ[i] == null || v.Univ[i].isEmpty());
 			easyCaptions.add(v.Univ[21]);
 			if (n < 8) {
-				controller.pause().stop().destroy();
+				close();
 				activity.getSharedPreferences(FenreNia.PREFS_NAME, 0).edit().clear().commit();
 			}
 		}
