@@ -1253,8 +1253,8 @@ public MainView(Context context, AttributeSet attrs) {
             ScreenY = 40;
             MainOffsetX = 40;
             MainOffsetY = 40;
-            ScreenGameAreaX = 320;
-            ScreenGameAreaY = 480;
+            ScreenGameAreaX = 240;
+            ScreenGameAreaY = 400;
         }
         else if ((screenSizeX == 480) && (screenSizeY == 320))
         {
@@ -1263,8 +1263,8 @@ public MainView(Context context, AttributeSet attrs) {
             ScreenY = 0;
             MainOffsetX = 40;
             MainOffsetY = 40;
-            ScreenGameAreaX = 480;
-            ScreenGameAreaY = 320;
+            ScreenGameAreaX = 400;
+            ScreenGameAreaY = 240;
         }
         else if ((screenSizeX == 480) && (screenSizeY == 800))
         {

@@ -3,7 +3,11 @@ package com.fenrenia.danceme;
 import static com.fenrenia.danceme.Start.*;
 import static org.junit.Assert.*;
 
+import android.graphics.Rect;
+
 import java.util.HashSet;
+
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 
@@ -38,5 +42,17 @@ public class StartTest extends GameTest {
 			}
 		}
 		assertEquals(9, easyCaptions.size());
+	}
+
+	/** Screens of 320x480 and 480x320 show the 240x400 and 400x240 layouts centred, and no more. */
+	@Test
+	public void aScreenOfAListedSizeShowsItsLayoutCentred() throws Exception {
+		RuntimeEnvironment.setQualifiers("w320dp-h480dp-mdpi");
+		launch();
+		assertEquals(new Rect(40, 40, 280, 440), view.rectto_display);
+		close();
+		RuntimeEnvironment.setQualifiers("w480dp-h320dp-mdpi");
+		launch();
+		assertEquals(new Rect(40, 40, 440, 280), view.rectto_display);
 	}
 }
