@@ -22,7 +22,7 @@ public class GameplayTest extends GameTest {
 		// an arrow let go by costs a life, and so does a press where no arrow is under way
 		int lives = v.GameStatus.GameLife;
 		until(() -> v.GameStatus.GameLife < lives, 20000);
-		until(() -> v.var.arrow_pano == 0 && v.var.DoingFigura == 0 && v.var.figurainputmode == 0, 20000);
+		play(() -> v.var.arrow_pano == 0 && v.var.DoingFigura == 0 && v.var.figurainputmode == 0, 20000);
 		int left = v.GameStatus.GameLife;
 		key(KEY[1]);
 		assertEquals(left - 1, v.GameStatus.GameLife);
