@@ -2404,11 +2404,12 @@ public MainView(Context context, AttributeSet attrs) {
                                int R, int G, int B, int R1, int G1, int B1) {
         int left = x + ScreenX;
         int top = y + ScreenY;
-        // In modes 3, 4 and 6 this method adds the offset a second time instead of doubling. The
-        // sizes are used unscaled.
+        // In modes 3, 4 and 6 the position and the sizes are doubled, as in DrawRectangle.
         if (resMode == 3 || resMode == 4 || resMode == 6) {
-            left = left + ScreenX;
-            top = top + ScreenY;
+            left = left * 2;
+            top = top * 2;
+            sizeX = sizeX * 2;
+            sizeY = sizeY * 2;
         }
 
         mPaint.setStyle(Paint.Style.FILL);
