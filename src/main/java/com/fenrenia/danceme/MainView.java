@@ -3570,7 +3570,7 @@ public MainView(Context context, AttributeSet attrs) {
     	  // A word that does not fit closes the current line and starts the next one, so a single
     	  // word wider than the box still occupies one line unbroken.
     	  if (wordPx+textPx>length)
-    	   { ParagrLine++;Paragraph2.Tline[ParagrLine]="";Paragraph2.Tline[ParagrLine]+=Ttext2;Ttext2="";Ttext2+=words2.word[wordNow];Ttext2+=" "; }
+    	   { ParagrLine++;Paragraph2.Tline[ParagrLine]="";Paragraph2.Tline[ParagrLine]+=Ttext2;Ttext2=""; if (words2.word[wordNow].compareTo("~")!=0) { Ttext2+=words2.word[wordNow];Ttext2+=" "; } }
     	   else
     	   {
     		   if (words2.word[wordNow].compareTo("~")==0)
@@ -4018,7 +4018,7 @@ public MainView(Context context, AttributeSet attrs) {
 			if (position2 < 5) // only if we have a position
 				if (dontAddIfExists
 						&& position2 > 0
-						&& Prefs1.Tname[position2 - 1] == name
+						&& name.equals(Prefs1.Tname[position2 - 1])
 						&& score == Prefs1.score[position2 - 1]) { // this score already exists
 				} else {
 					// move high scores down
@@ -4042,7 +4042,7 @@ public MainView(Context context, AttributeSet attrs) {
 			if (position2 < 5) // only if we have a position
 				if (dontAddIfExists
 						&& position2 > 0
-						&& Prefs2.Tname[position2 - 1] == name
+						&& name.equals(Prefs2.Tname[position2 - 1])
 						&& score == Prefs2.score[position2 - 1]) { // this score already exists
 				} else {
 					// move high scores down
@@ -14412,6 +14412,8 @@ public boolean onTouchEvent(MotionEvent event)
 						var.AnimationFrame = var.AnimationSpeed;
 						GameStatus.AnimationVar+=1;
 						var.AnimationReady = true;
+						if (GameStatus.AnimationX > var.walkend)
+							GameStatus.AnimationX = var.walkend;
 					}
 					BitBlt(canvas, EPI(GameStatus.AnimationX + ScreenX), EPI(GameStatus.AnimationY + ScreenY), EPI(165), EPI(165), Bitmap_Dance, EPI(0), EPI(0));
 				}
