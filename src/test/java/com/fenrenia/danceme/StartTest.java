@@ -7,9 +7,8 @@ import android.graphics.Rect;
 
 import java.util.HashSet;
 
-import org.robolectric.RuntimeEnvironment;
-
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class StartTest extends GameTest {
 
