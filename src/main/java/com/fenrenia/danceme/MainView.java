@@ -1901,428 +1901,428 @@ public MainView(Context context, AttributeSet attrs) {
             // The checks below are independent ifs and not else-ifs. Only one can match, because
             // num has a single value.
             if (resMode == 1 || resMode == 2 || resMode == 5 || resMode == 7) {
-                if (23 == num) {
+                if (g_arrowup == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.arrowup_q, options);
                 }
-                if (24 == num) {
+                if (g_arrowdown == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.arrowdown_q, options);
                 }
-                if (17 == num) {
+                if (g_control1 == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.control1_q, options);
                 }
-                if (18 == num) {
+                if (g_control2 == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.control2_q, options);
                 }
-                if (19 == num) {
+                if (g_control_left == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.control_left_q, options);
                 }
-                if (20 == num) {
+                if (g_control_right == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.control_right_q, options);
                 }
-                if (21 == num) {
+                if (g_help1 == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.help1_q, options);
                 }
-                if (22 == num) {
+                if (g_help2 == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.help2_q, options);
                 }
-                if (3 == num) {
+                if (g_language == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.language_q, options);
                 }
-                if (1 == num) {
+                if (g_button_blue == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_blue_q, options);
                 }
-                if (2 == num) {
+                if (g_button_gray == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_gray_q, options);
                 }
-                if (9 == num) {
+                if (g_code == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.code_q, options);
                 }
-                if (10 == num) {
+                if (g_reset == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.reset_q, options);
                 }
-                if (11 == num) {
+                if (g_soundScale == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.soundscale_q, options);
                 }
-                if (12 == num) {
+                if (g_soundScaleMeter == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.soundscalemeter_q, options);
                 }
-                if (13 == num) {
+                if (g_soundSpeaker1 == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.soundspeaker1_q, options);
                 }
-                if (14 == num) {
+                if (g_soundSpeaker2 == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.soundspeaker2_q, options);
                 }
-                if (15 == num) {
+                if (g_soundSpeaker3 == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.soundspeaker3_q, options);
                 }
-                if (16 == num) {
+                if (g_soundSpeaker == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.soundspeaker_q, options);
                 }
-                if (4 == num) {
+                if (g_keyboard == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.keyboard_q, options);
                 }
-                if (5 == num) {
+                if (g_keyboard1 == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.keyboard1_q, options);
                 }
-                if (6 == num) {
+                if (g_keyboard2 == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.keyboard2_q, options);
                 }
-                if (7 == num) {
+                if (g_keyboard3 == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.keyboard3_q, options);
                 }
-                if (8 == num) {
+                if (g_keyboardInvert == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.keyboardinvert_q, options);
                 }
-                if (25 == num) {
+                if (g_bubble == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.bubble_q, options);
                 }
-                if (39 == num)
+                if (g_button_back1 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_back1_q, options);
                 }
-                if (40 == num)
+                if (g_button_back2 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_back2_q, options);
                 }
-                if (41 == num)
+                if (g_button_about1 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_about1_q, options);
                 }
-                if (42 == num)
+                if (g_button_about2 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_about2_q, options);
                 }
-                if (43 == num)
+                if (g_button_easy1 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_easy1_q, options);
                 }
-                if (44 == num)
+                if (g_button_easy2 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_easy2_q, options);
                 }
-                if (45 == num)
+                if (g_button_exit1 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_exit1_q, options);
                 }
-                if (46 == num)
+                if (g_button_exit2 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_exit2_q, options);
                 }
-                if (47 == num)
+                if (g_button_hard1 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_hard1_q, options);
                 }
-                if (48 == num)
+                if (g_button_hard2 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_hard2_q, options);
                 }
-                if (49 == num)
+                if (g_button_menu1 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_menu1_q, options);
                 }
-                if (50 == num)
+                if (g_button_menu2 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_menu2_q, options);
                 }
-                if (51 == num)
+                if (g_button_score1 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_score1_q, options);
                 }
-                if (52 == num)
+                if (g_button_score2 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_score2_q, options);
                 }
-                if (53 == num)
+                if (g_button_trophy1 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_trophy1_q, options);
                 }
-                if (54 == num)
+                if (g_button_trophy2 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_trophy2_q, options);
                 }
-                if (55 == num)
+                if (g_button_left == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_left_q, options);
                 }
-                if (56 == num)
+                if (g_button_right == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_right_q, options);
                 }
-                if (57 == num)
+                if (g_button_up == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_up_q, options);
                 }
-                if (58 == num)
+                if (g_button_down == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_down_q, options);
                 }
-                if (59 == num)
+                if (g_button_middle == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_middle_q, options);
                 }
-                if (60 == num)
+                if (g_button_middle2 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_middle2_q, options);
                 }
-                if (61 == num)
+                if (g_black_exit == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.black_exit_q, options);
                 }
-                if (62 == num)
+                if (g_black_back == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.black_back_q, options);
                 }
-                if (63 == num)
+                if (g_black_soundon == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.black_soundon_q, options);
                 }
-                if (64 == num)
+                if (g_black_soundoff == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.black_soundoff_q, options);
                 }
-                if (65 == num)
+                if (g_black_life0 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.black_life0_q, options);
                 }
-                if (66 == num)
+                if (g_black_life1 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.black_life1_q, options);
                 }
-                if (67 == num)
+                if (g_black_life2 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.black_life2_q, options);
                 }
-                if (68 == num)
+                if (g_black_life3 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.black_life3_q, options);
                 }
-                if (69 == num)
+                if (g_black_life4 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.black_life4_q, options);
                 }
-                if (70 == num)
+                if (g_resume == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.resume_q, options);
                 }
-                if (71 == num)
+                if (g_control3 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.control3_q, options);
                 }
-                if (72 == num)
+                if (g_control4 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.control4_q, options);
                 }
             }
             else if (resMode == 3 || resMode == 4 || resMode == 6)
             {
-                if (23 == num) {
+                if (g_arrowup == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.arrowup_v, options);
                 }
-                if (24 == num) {
+                if (g_arrowdown == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.arrowdown_v, options);
                 }
-                if (17 == num) {
+                if (g_control1 == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.control1_v, options);
                 }
-                if (18 == num) {
+                if (g_control2 == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.control2_v, options);
                 }
-                if (19 == num) {
+                if (g_control_left == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.control_left_v, options);
                 }
-                if (20 == num) {
+                if (g_control_right == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.control_right_v, options);
                 }
-                if (21 == num) {
+                if (g_help1 == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.help1_v, options);
                 }
-                if (22 == num) {
+                if (g_help2 == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.help2_v, options);
                 }
-                if (3 == num) {
+                if (g_language == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.language_v, options);
                 }
-                if (1 == num) {
+                if (g_button_blue == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_blue_v, options);
                 }
-                if (2 == num) {
+                if (g_button_gray == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_gray_v, options);
                 }
-                if (9 == num) {
+                if (g_code == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.code_v, options);
                 }
-                if (10 == num) {
+                if (g_reset == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.reset_v, options);
                 }
-                if (11 == num) {
+                if (g_soundScale == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.soundscale_v, options);
                 }
-                if (12 == num) {
+                if (g_soundScaleMeter == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.soundscalemeter_v, options);
                 }
-                if (13 == num) {
+                if (g_soundSpeaker1 == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.soundspeaker1_v, options);
                 }
-                if (14 == num) {
+                if (g_soundSpeaker2 == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.soundspeaker2_v, options);
                 }
-                if (15 == num) {
+                if (g_soundSpeaker3 == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.soundspeaker3_v, options);
                 }
-                if (16 == num) {
+                if (g_soundSpeaker == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.soundspeaker_v, options);
                 }
-                if (4 == num) {
+                if (g_keyboard == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.keyboard_v, options);
                 }
-                if (5 == num) {
+                if (g_keyboard1 == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.keyboard1_v, options);
                 }
-                if (6 == num) {
+                if (g_keyboard2 == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.keyboard2_v, options);
                 }
-                if (7 == num) {
+                if (g_keyboard3 == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.keyboard3_v, options);
                 }
-                if (8 == num) {
+                if (g_keyboardInvert == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.keyboardinvert_v, options);
                 }
-                if (25 == num) {
+                if (g_bubble == num) {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.bubble_v, options);
                 }
-                if (39 == num)
+                if (g_button_back1 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_back1_v, options);
                 }
-                if (40 == num)
+                if (g_button_back2 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_back2_v, options);
                 }
-                if (41 == num)
+                if (g_button_about1 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_about1_v, options);
                 }
-                if (42 == num)
+                if (g_button_about2 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_about2_v, options);
                 }
-                if (43 == num)
+                if (g_button_easy1 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_easy1_v, options);
                 }
-                if (44 == num)
+                if (g_button_easy2 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_easy2_v, options);
                 }
-                if (45 == num)
+                if (g_button_exit1 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_exit1_v, options);
                 }
-                if (46 == num)
+                if (g_button_exit2 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_exit2_v, options);
                 }
-                if (47 == num)
+                if (g_button_hard1 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_hard1_v, options);
                 }
-                if (48 == num)
+                if (g_button_hard2 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_hard2_v, options);
                 }
-                if (49 == num)
+                if (g_button_menu1 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_menu1_v, options);
                 }
-                if (50 == num)
+                if (g_button_menu2 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_menu2_v, options);
                 }
-                if (51 == num)
+                if (g_button_score1 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_score1_v, options);
                 }
-                if (52 == num)
+                if (g_button_score2 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_score2_v, options);
                 }
-                if (53 == num)
+                if (g_button_trophy1 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_trophy1_v, options);
                 }
-                if (54 == num)
+                if (g_button_trophy2 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_trophy2_v, options);
                 }
-                if (55 == num)
+                if (g_button_left == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_left_v, options);
                 }
-                if (56 == num)
+                if (g_button_right == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_right_v, options);
                 }
-                if (57 == num)
+                if (g_button_up == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_up_v, options);
                 }
-                if (58 == num)
+                if (g_button_down == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_down_v, options);
                 }
-                if (59 == num)
+                if (g_button_middle == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_middle_v, options);
                 }
-                if (60 == num)
+                if (g_button_middle2 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.button_middle2_v, options);
                 }
-                if (61 == num)
+                if (g_black_exit == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.black_exit_v, options);
                 }
-                if (62 == num)
+                if (g_black_back == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.black_back_v, options);
                 }
-                if (63 == num)
+                if (g_black_soundon == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.black_soundon_v, options);
                 }
-                if (64 == num)
+                if (g_black_soundoff == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.black_soundoff_v, options);
                 }
-                if (65 == num)
+                if (g_black_life0 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.black_life0_v, options);
                 }
-                if (66 == num)
+                if (g_black_life1 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.black_life1_v, options);
                 }
-                if (67 == num)
+                if (g_black_life2 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.black_life2_v, options);
                 }
-                if (68 == num)
+                if (g_black_life3 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.black_life3_v, options);
                 }
-                if (69 == num)
+                if (g_black_life4 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.black_life4_v, options);
                 }
-                if (70 == num)
+                if (g_resume == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.resume_v, options);
                 }
-                if (71 == num)
+                if (g_control3 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.control3_v, options);
                 }
-                if (72 == num)
+                if (g_control4 == num)
                 {
                     ibitmap = BitmapFactory.decodeResource(res, R.drawable.control4_v, options);
                 }
@@ -3596,8 +3596,8 @@ public MainView(Context context, AttributeSet attrs) {
 	}
  	ScrollerUpX=FromX+SpaceWidth+3;ScrollerUpY=FromY;
  	ScrollerDownX=FromX+SpaceWidth+3;ScrollerDownY=FromY+TotalLines*20-5;
-	iDrawBitmapOS(graphic,23,14, 7,ScrollerUpX,ScrollerUpY);
-	iDrawBitmapOS(graphic,24,14, 7,ScrollerDownX,ScrollerDownY);
+	iDrawBitmapOS(graphic,g_arrowup,14, 7,ScrollerUpX,ScrollerUpY);
+	iDrawBitmapOS(graphic,g_arrowdown,14, 7,ScrollerDownX,ScrollerDownY);
 	DrawRectangleOS(graphic, 189,190,189, FromX+SpaceWidth+7, FromY+9, FromX+SpaceWidth+13, FromY+TotalLines*20-7);
 	
 	int theX=FromX+SpaceWidth+7,top=FromY+11,bottom=FromY+TotalLines*20-9;
@@ -3689,19 +3689,19 @@ public MainView(Context context, AttributeSet attrs) {
 	 * included, uses 15. The marker sits at x offset 41 + value1, moving one pixel per unit.
 	 */
 	void DoSoundMeter(Canvas display, int value1) {
-		iDrawBitmap(display, 16, 20, 23, var.soundmeter1X, var.soundmeter1Y);
+		iDrawBitmap(display, g_soundSpeaker, 20, 23, var.soundmeter1X, var.soundmeter1Y);
 		if (value1 >= 80)
-			iDrawBitmap(display, 13, 12, 23, var.soundmeter1X + 20,
+			iDrawBitmap(display, g_soundSpeaker1, 12, 23, var.soundmeter1X + 20,
 					var.soundmeter1Y);
 		else if (value1 < 80 && value1 > 40)
-			iDrawBitmap(display, 14, 12, 23, var.soundmeter1X + 20,
+			iDrawBitmap(display, g_soundSpeaker2, 12, 23, var.soundmeter1X + 20,
 					var.soundmeter1Y);
 		else if (value1 <= 40)
-			iDrawBitmap(display, 15, 12, 23, var.soundmeter1X + 20,
+			iDrawBitmap(display, g_soundSpeaker3, 12, 23, var.soundmeter1X + 20,
 					var.soundmeter1Y);
-		iDrawBitmap(display, 11, 113, 23, var.soundmeter1X + 41,
+		iDrawBitmap(display, g_soundScale, 113, 23, var.soundmeter1X + 41,
 				var.soundmeter1Y);
-		iDrawBitmap(display, 12, 13, 23, var.soundmeter1X + 41 + value1,
+		iDrawBitmap(display, g_soundScaleMeter, 13, 23, var.soundmeter1X + 41 + value1,
 				var.soundmeter1Y);
 	}
 	
@@ -11768,10 +11768,10 @@ public boolean onTouchEvent(MotionEvent event)
         // Bitmap 2 is the normal button and bitmap 1 the pressed one. A button_clicked value other
         // than 0 or 1 draws no button.
         if (button_clicked==0){
-            iDrawBitmap(display, 2, 210, 31, button_X, button_Y);
+            iDrawBitmap(display, g_button_gray, 210, 31, button_X, button_Y);
         }
         else if (button_clicked==1){
-            iDrawBitmap(display, 1, 210, 31, button_X, button_Y);
+            iDrawBitmap(display, g_button_blue, 210, 31, button_X, button_Y);
         }
 
         SetFont(14, true);
@@ -11908,16 +11908,16 @@ public boolean onTouchEvent(MotionEvent event)
         // button_clicked 1 presses the top (yes) button and 2 the bottom (no) one. Any other value
         // but 0 draws neither button.
         if (button_clicked==0){
-            iDrawBitmap(display, 2, 210, 31, button_X, button_Y);
-            iDrawBitmap(display, 2, 210, 31, button_X, button_Y+34);
+            iDrawBitmap(display, g_button_gray, 210, 31, button_X, button_Y);
+            iDrawBitmap(display, g_button_gray, 210, 31, button_X, button_Y+34);
         }
         else if (button_clicked==1){
-            iDrawBitmap(display, 1, 210, 31, button_X, button_Y);
-            iDrawBitmap(display, 2, 210, 31, button_X, button_Y+34);
+            iDrawBitmap(display, g_button_blue, 210, 31, button_X, button_Y);
+            iDrawBitmap(display, g_button_gray, 210, 31, button_X, button_Y+34);
         }
         else if (button_clicked==2){
-            iDrawBitmap(display, 2, 210, 31, button_X, button_Y);
-            iDrawBitmap(display, 1, 210, 31, button_X, button_Y+34);
+            iDrawBitmap(display, g_button_gray, 210, 31, button_X, button_Y);
+            iDrawBitmap(display, g_button_blue, 210, 31, button_X, button_Y+34);
         }
 
             SetFont(15, true);
@@ -11993,22 +11993,22 @@ public boolean onTouchEvent(MotionEvent event)
         // KeyboardInvert switches header bitmap 4 to 8. The text colour pairs below are swapped to
         // match it.
         if (KeyboardInvert == false)
-        iDrawBitmapOS(display,4,240,78,keyboardX,keyboardY);
+        iDrawBitmapOS(display,g_keyboard,240,78,keyboardX,keyboardY);
         else
-        iDrawBitmapOS(display,8,240,78,keyboardX,keyboardY);
+        iDrawBitmapOS(display,g_keyboardInvert,240,78,keyboardX,keyboardY);
 
         // keyboardShowing 0 and 1 pick key bitmaps 5 and 6. Any other value draws the header
         // without keys.
         if (keyboardShowing == 0)
-            iDrawBitmapOS(display,5,240,162,keyboardKeysX,keyboardKeysY);
+            iDrawBitmapOS(display,g_keyboard1,240,162,keyboardKeysX,keyboardKeysY);
         else
         if (keyboardShowing == 1)
-            iDrawBitmapOS(display,6,240,162,keyboardKeysX,keyboardKeysY);
+            iDrawBitmapOS(display,g_keyboard2,240,162,keyboardKeysX,keyboardKeysY);
 
         // The 33x37 caps marker is drawn only over layout 0, 86 px into the keys image at its left
         // edge.
         if (keyboardCaps == true && keyboardShowing == 0)
-            iDrawBitmapOS(display,7,33,37,keyboardKeysX,keyboardKeysY + 86);
+            iDrawBitmapOS(display,g_keyboard3,33,37,keyboardKeysX,keyboardKeysY + 86);
 
         // Typed text is boxed inside the header, from x+18 to x+220 and y+45 to y+73, below the
         // header's top 45 px.
@@ -12034,11 +12034,11 @@ public boolean onTouchEvent(MotionEvent event)
             // while the bitmap position is unchanged.
             if ((ScreenX==0)&&(ScreenY==40)){
                 DrawRectangle(display, 255, 255, 204, 0, -40, 240, 360);
-                            iDrawBitmap(display, 3, 200, 216, GameX, GameY);
+                            iDrawBitmap(display, g_language, 200, 216, GameX, GameY);
             }
             else{
             DrawRectangle(display, 255, 255, 204, 0, 0, 240, 320);
-            iDrawBitmap(display, 3, 200, 216, GameX, GameY);
+            iDrawBitmap(display, g_language, 200, 216, GameX, GameY);
             }
 
         }
@@ -12049,11 +12049,11 @@ public boolean onTouchEvent(MotionEvent event)
             GameY =12;
             if ((ScreenX==40)&&(ScreenY==0)){
                 DrawRectangle(display, 255, 255,204, -40, 0, 360, 240);
-                        iDrawBitmap(display, 3, 200,216, GameX, GameY);
+                        iDrawBitmap(display, g_language, 200,216, GameX, GameY);
             }
             else{
             DrawRectangle(display, 255, 255,204, 0, 0, 320, 240);
-            iDrawBitmap(display, 3, 200,216, GameX, GameY);
+            iDrawBitmap(display, g_language, 200,216, GameX, GameY);
             }
         }
         if (resMode==3)
@@ -12063,11 +12063,11 @@ public boolean onTouchEvent(MotionEvent event)
             if ((ScreenX==0)&&(ScreenY==40)){
 
                 DrawRectangle(display, 255, 255,204, 0, -40, 240, 360);
-                iDrawBitmap(display, 3, 200,216, GameX, GameY);
+                iDrawBitmap(display, g_language, 200,216, GameX, GameY);
             }
                 else{
                 DrawRectangle(display, 255, 255,204, 0, 0, 240, 320);
-            iDrawBitmap(display, 3, 200,216, GameX, GameY);
+            iDrawBitmap(display, g_language, 200,216, GameX, GameY);
             }
         }
         if (resMode==4)
@@ -12078,11 +12078,11 @@ public boolean onTouchEvent(MotionEvent event)
             if ((ScreenX==40)&&(ScreenY==0))
             {
                 DrawRectangle(display, 255, 255,204, -40, 0, 360, 240);
-                iDrawBitmap(display, 3, 200,216, GameX, GameY);
+                iDrawBitmap(display, g_language, 200,216, GameX, GameY);
             }
             else{
                 DrawRectangle(display, 255, 255,204, 0, 0, 320, 240);
-                iDrawBitmap(display, 3, 200,216, GameX, GameY);
+                iDrawBitmap(display, g_language, 200,216, GameX, GameY);
             }
         }
         if (resMode==5)
@@ -12091,14 +12091,14 @@ public boolean onTouchEvent(MotionEvent event)
             GameX =20;
             GameY =12;
                 DrawRectangle(display, 255, 255,204, 0, 0, 240, 240);
-            iDrawBitmap(display, 3, 200,216, GameX, GameY);
+            iDrawBitmap(display, g_language, 200,216, GameX, GameY);
         }
         if (resMode==6)
         {
             GameX =20;
             GameY =12;
             DrawRectangle(display, 255, 255,204, 0, 0, 240, 240);
-            iDrawBitmap(display, 3, 200,216, GameX, GameY);
+            iDrawBitmap(display, g_language, 200,216, GameX, GameY);
 
         }
 
@@ -12108,7 +12108,7 @@ public boolean onTouchEvent(MotionEvent event)
             GameX =60;
             GameY =52;
             DrawRectangle(display, 255, 255,204, 0, 0, 320, 320);
-            iDrawBitmap(display, 3, 200,216, GameX, GameY);
+            iDrawBitmap(display, g_language, 200,216, GameX, GameY);
 
         }
     }
@@ -12118,19 +12118,19 @@ public boolean onTouchEvent(MotionEvent event)
         // Each resMode pair centres the same prompt in either a 240-wide or a 320-wide area at a
         // different height. Values outside 1 to 7 draw nothing.
         if (resMode == 1 || resMode == 3) {
-            iDrawBitmap(display, 70, 240, 75, 0, 105);
+            iDrawBitmap(display, g_resume, 240, 75, 0, 105);
             DrawLetter(display, "loading...", 255, 255, 0, 0, 0, 0, 0, 178, 240, 185, true, 1);
             DrawLetter(display, "- wait a while and then touch here -", 255, 255, 255, 0, 0, 0, 0, 193, 240, 205, true, 1);
         } else if (resMode == 5 || resMode == 6) {
-            iDrawBitmap(display, 70, 240, 75, 0, 65);
+            iDrawBitmap(display, g_resume, 240, 75, 0, 65);
             DrawLetter(display, "loading...", 255, 255, 0, 0, 0, 0, 0, 138, 240, 145, true, 1);
             DrawLetter(display, "- wait a while and then touch here -", 255, 255, 255, 0, 0, 0, 0, 153, 240, 165, true, 1);
         } else if (resMode == 2 || resMode == 4) {
-            iDrawBitmap(display, 70, 240, 75, 40, 65);
+            iDrawBitmap(display, g_resume, 240, 75, 40, 65);
             DrawLetter(display, "loading...", 255, 255, 0, 0, 0, 0, 0, 138, 320, 145, true, 1);
             DrawLetter(display, "- wait a while and then touch here -", 255, 255, 255, 0, 0, 0, 0, 153, 320, 165, true, 1);
         } else if (resMode == 7) {
-            iDrawBitmap(display, 70, 240, 75, 40, 105);
+            iDrawBitmap(display, g_resume, 240, 75, 40, 105);
             DrawLetter(display, "loading...", 255, 255, 0, 0, 0, 0, 0, 178, 320, 185, true, 1);
             DrawLetter(display, "- wait a while and then touch here -", 255, 255, 255, 0, 0, 0, 0, 193, 320, 205, true, 1);
         }
@@ -12195,19 +12195,19 @@ public boolean onTouchEvent(MotionEvent event)
                 var.button_backY = 57;
             }
             if (var.button_backDown == 0)
-                iDrawBitmap(display, 39, 25, 25, var.button_backX, var.button_backY);
+                iDrawBitmap(display, g_button_back1, 25, 25, var.button_backX, var.button_backY);
             else
-                iDrawBitmap(display, 40, 25, 25, var.button_backX, var.button_backY);
+                iDrawBitmap(display, g_button_back2, 25, 25, var.button_backX, var.button_backY);
             SetFont(16, true);
             DrawLetter(display, Univ[7], 255, 255, 255, 255, 255, 255, extrax + 10, extray + 2, extrax + 230, extray + 22, true, 0);
             DrawLine(display, 115, 117, 115, extrax + 10, extray + 22, extrax + 210, extray + 22);
             SetFont(14, false);
             DrawLetter(display, Univ[10], 255, 255, 255, 255, 255, 255, extrax + 10, extray + 32, extrax + 230, extray + 52, true, 0);
             if (GameStatus.WantHelp == false)
-                iDrawBitmap(display, 17, 19, 16, extrax + 10, extray + 52);
+                iDrawBitmap(display, g_control1, 19, 16, extrax + 10, extray + 52);
             else
-                iDrawBitmap(display, 18, 19, 16, extrax + 10, extray + 52);
-            iDrawBitmap(display, 21, 16, 16, extrax + 32, extray + 52);
+                iDrawBitmap(display, g_control2, 19, 16, extrax + 10, extray + 52);
+            iDrawBitmap(display, g_help1, 16, 16, extrax + 32, extray + 52);
             int howmany = 0;
             // Uses the field i as the counter and skips index 0, so HelpShown needs at least 9
             // entries.
@@ -12223,7 +12223,7 @@ public boolean onTouchEvent(MotionEvent event)
             int all = one * howmany;
             if (all > 16) all = 16;
             if (all < 0) all = 0;
-            iDrawBitmapPart(display, 22, 16, all, 0, 16 - all, extrax + 32, extray + 52 + (16 - all));
+            iDrawBitmapPart(display, g_help2, 16, all, 0, 16 - all, extrax + 32, extray + 52 + (16 - all));
             DrawLetter(display, Univ[10], 255, 255, 255, 255, 255, 255, extrax + 52, extray + 54, extrax + 130, extray + 74, true, 0);
             DrawLetter(display, "Text Language", 255, 255, 255, 255, 255, 255, extrax + 10, extray + 79, extrax + 230, extray + 99, true, 0);
 
@@ -12231,8 +12231,8 @@ public boolean onTouchEvent(MotionEvent event)
             var.language_leftY = extray + 99;
             var.language_rightX = extrax + 100;
             var.language_rightY = extray + 99;
-            iDrawBitmap(display, 19, 19, 16, var.language_leftX, var.language_leftY);
-            iDrawBitmap(display, 20, 19, 16, var.language_rightX, var.language_rightY);
+            iDrawBitmap(display, g_control_left, 19, 16, var.language_leftX, var.language_leftY);
+            iDrawBitmap(display, g_control_right, 19, 16, var.language_rightX, var.language_rightY);
             DrawRectangle(display, 20, 20, 20, var.language_leftX + 20, var.language_leftY, var.language_rightX - 1, var.language_leftY + 16);
             SetFont(13, false);
             // GameStatus.Language must be 0 to 8, matching the order of DDMLanguage2. Any other
@@ -12246,8 +12246,8 @@ public boolean onTouchEvent(MotionEvent event)
             var.music_leftY = extray + 99;
             var.music_rightX = extrax + 210;
             var.music_rightY = extray + 99;
-            iDrawBitmap(display, 19, 19, 16, var.music_leftX, var.music_leftY);
-            iDrawBitmap(display, 20, 19, 16, var.music_rightX, var.music_rightY);
+            iDrawBitmap(display, g_control_left, 19, 16, var.music_leftX, var.music_leftY);
+            iDrawBitmap(display, g_control_right, 19, 16, var.music_rightX, var.music_rightY);
             DrawRectangle(display, 20, 20, 20, var.music_leftX + 20, var.music_leftY, var.music_rightX - 1, var.music_leftY + 16);
             SetFont(13, false);
             // MusicAuto 1 wins whatever MusicNo is. With MusicAuto 0, only MusicNo 1 to 3 has a
@@ -12264,9 +12264,9 @@ public boolean onTouchEvent(MotionEvent event)
             SetFont(14, false);
             DrawLetter(display, Univ[28], 255, 255, 255, 255, 255, 255, extrax + 10, extray + 126, extrax + 230, extray + 146, true, 0);
             if (GameStatus.SoundOn)
-                iDrawBitmap(display, 17, 19, 16, extrax + 10, extray + 146);
+                iDrawBitmap(display, g_control1, 19, 16, extrax + 10, extray + 146);
             else
-                iDrawBitmap(display, 18, 19, 16, extrax + 10, extray + 146);
+                iDrawBitmap(display, g_control2, 19, 16, extrax + 10, extray + 146);
             DrawLetter(display, Univ[14], 255, 255, 255, 255, 255, 255, extrax + 35, extray + 146, extrax + 230, extray + 166, true, 0);
             // The meter origin is set before DoSoundMeter and is reused for the label on the next
             // line, so both move together.
@@ -12410,30 +12410,30 @@ public boolean onTouchEvent(MotionEvent event)
                 var.black_scoreX = 65;
                 var.black_scoreY = 195;
             }
-            iDrawBitmap(display, 57, 55, 37, var.arrow_upX, var.arrow_upY);
-            iDrawBitmap(display, 58, 55, 37, var.arrow_downX, var.arrow_downY);
-            iDrawBitmap(display, 55, 55, 37, var.arrow_leftX, var.arrow_leftY);
-            iDrawBitmap(display, 56, 55, 37, var.arrow_rightX, var.arrow_rightY);
+            iDrawBitmap(display, g_button_up, 55, 37, var.arrow_upX, var.arrow_upY);
+            iDrawBitmap(display, g_button_down, 55, 37, var.arrow_downX, var.arrow_downY);
+            iDrawBitmap(display, g_button_left, 55, 37, var.arrow_leftX, var.arrow_leftY);
+            iDrawBitmap(display, g_button_right, 55, 37, var.arrow_rightX, var.arrow_rightY);
             // KoumpiActive values other than 0 or 1 draw no middle button.
             if (GameStatus.KoumpiActive == 0)
-                iDrawBitmap(display, 60, 55, 37, var.arrow_middleX, var.arrow_middleY);
+                iDrawBitmap(display, g_button_middle2, 55, 37, var.arrow_middleX, var.arrow_middleY);
             else if (GameStatus.KoumpiActive == 1)
-                iDrawBitmap(display, 59, 55, 37, var.arrow_middleX, var.arrow_middleY);
-            iDrawBitmap(display, 61, 20, 20, var.black_exitX, var.black_exitY);
-            iDrawBitmap(display, 62, 20, 20, var.black_backX, var.black_backY);
+                iDrawBitmap(display, g_button_middle, 55, 37, var.arrow_middleX, var.arrow_middleY);
+            iDrawBitmap(display, g_black_exit, 20, 20, var.black_exitX, var.black_exitY);
+            iDrawBitmap(display, g_black_back, 20, 20, var.black_backX, var.black_backY);
             if (GameStatus.SoundOn)
-                iDrawBitmap(display, 63, 20, 20, var.black_soundX, var.black_soundY);
+                iDrawBitmap(display, g_black_soundon, 20, 20, var.black_soundX, var.black_soundY);
             else
-                iDrawBitmap(display, 64, 20, 20, var.black_soundX, var.black_soundY);
+                iDrawBitmap(display, g_black_soundoff, 20, 20, var.black_soundX, var.black_soundY);
             // A GameLife value outside 1 to 4 leaves the life slot undrawn.
             if (GameStatus.GameLife == 1) {
-                iDrawBitmap(display, 66, 20, 18, var.black_lifeX, var.black_lifeY);
+                iDrawBitmap(display, g_black_life1, 20, 18, var.black_lifeX, var.black_lifeY);
             } else if (GameStatus.GameLife == 2) {
-                iDrawBitmap(display, 67, 20, 18, var.black_lifeX, var.black_lifeY);
+                iDrawBitmap(display, g_black_life2, 20, 18, var.black_lifeX, var.black_lifeY);
             } else if (GameStatus.GameLife == 3) {
-                iDrawBitmap(display, 68, 20, 18, var.black_lifeX, var.black_lifeY);
+                iDrawBitmap(display, g_black_life3, 20, 18, var.black_lifeX, var.black_lifeY);
             } else if (GameStatus.GameLife == 4) {
-                iDrawBitmap(display, 69, 20, 18, var.black_lifeX, var.black_lifeY);
+                iDrawBitmap(display, g_black_life4, 20, 18, var.black_lifeX, var.black_lifeY);
             }
             SetFont(15, true);
             // The 70x18 score panel is built on global_Score, then Bitmap_Score is copied to the
@@ -12443,7 +12443,7 @@ public boolean onTouchEvent(MotionEvent event)
             DrawNumberOS(global_Score, GameStatus.GameScore, 168, 168, 168, 255, 255, 255, 5, 2, 70, 18, true, 0);
             BitBlt(display, EPI(var.black_scoreX + ScreenX), EPI(var.black_scoreY + ScreenY), EPI(70), EPI(18), Bitmap_Score, EPI(0), EPI(0));
             // The 165x165 animation frame is drawn off-screen first and then copied in one BitBlt.
-            iDrawBitmapOS(global_Dance, 25, 165, 165, 0, 0);
+            iDrawBitmapOS(global_Dance, g_bubble, 165, 165, 0, 0);
             BitBlt(display, EPI(GameStatus.AnimationX + ScreenX), EPI(GameStatus.AnimationY + ScreenY), EPI(165), EPI(165), Bitmap_Dance, EPI(0), EPI(0));
             // With continueDraw at 1 the state goes straight to 2, so the state 1 block below is
             // skipped and the help text is not rebuilt. Otherwise state 1 runs later in this same
@@ -12458,13 +12458,13 @@ public boolean onTouchEvent(MotionEvent event)
         if (WindowNavInside == 1) {
         // Bitmap 25 is repainted each time so the checkbox and text are drawn over a fresh frame
         // instead of over the last one.
-        iDrawBitmapOS(global_Dance, 25, 165, 165, 0, 0);
+        iDrawBitmapOS(global_Dance, g_bubble, 165, 165, 0, 0);
         // Pages 1 to 8 get the help checkbox and its label. Pages 9 and 10 show text only, and any
         // other value leaves the text empty.
         if (GameStatus.HelpShowing > 0 && GameStatus.HelpShowing < 9) {
             DrawRectangleOS(global_Dance, 255, 255, 255, 11, 104, 30, 120);
-            if (GameStatus.WantHelp == false) iDrawBitmapOS(global_Dance, 71, 19, 16, 11, 104);
-            else iDrawBitmapOS(global_Dance, 72, 19, 16, 11, 104);
+            if (GameStatus.WantHelp == false) iDrawBitmapOS(global_Dance, g_control3, 19, 16, 11, 104);
+            else iDrawBitmapOS(global_Dance, g_control4, 19, 16, 11, 104);
             SetFont(15, true);
             DrawLetterOS(global_Dance, Univ[10], 0, 0, 0, 0, 0, 0, 33, 105, 130, 124, true, 0);
         }
@@ -12498,11 +12498,11 @@ public boolean onTouchEvent(MotionEvent event)
         // state.
         WindowNavInside = 2;
         } else if (WindowNavInside == 2) {
-            iDrawBitmapOS(global_Dance, 25, 165, 165, 0, 0);
+            iDrawBitmapOS(global_Dance, g_bubble, 165, 165, 0, 0);
             if (GameStatus.HelpShowing > 0 && GameStatus.HelpShowing < 9) {
                 DrawRectangleOS(global_Dance, 255, 255, 255, 11, 104, 30, 120);
-                if (GameStatus.WantHelp == false) iDrawBitmapOS(global_Dance, 71, 19, 16, 11, 104);
-                else iDrawBitmapOS(global_Dance, 72, 19, 16, 11, 104);
+                if (GameStatus.WantHelp == false) iDrawBitmapOS(global_Dance, g_control3, 19, 16, 11, 104);
+                else iDrawBitmapOS(global_Dance, g_control4, 19, 16, 11, 104);
                 SetFont(15, true);
                 DrawLetterOS(global_Dance, Univ[10], 0, 0, 0, 0, 0, 0, 33, 105, 130, 124, true, 0);
             }
@@ -12659,11 +12659,11 @@ public boolean onTouchEvent(MotionEvent event)
 			// Any nonzero button_backDown selects the pressed image 40.
 			if (var.button_backDown==0)
 			{
-				iDrawBitmap(display,39,25,25,var.button_backX,var.button_backY);
+				iDrawBitmap(display,g_button_back1,25,25,var.button_backX,var.button_backY);
 			}
 			else
 			{
-				iDrawBitmap(display,40,25,25,var.button_backX,var.button_backY);
+				iDrawBitmap(display,g_button_back2,25,25,var.button_backX,var.button_backY);
 			}
 			
 			//Text
@@ -12866,11 +12866,11 @@ public boolean onTouchEvent(MotionEvent event)
 
 			if (var.button_backDown==0)
 			{
-				iDrawBitmap(display,39,25,25,var.button_backX,var.button_backY);
+				iDrawBitmap(display,g_button_back1,25,25,var.button_backX,var.button_backY);
 			}
 			else
 			{
-				iDrawBitmap(display,40,25,25,var.button_backX,var.button_backY);
+				iDrawBitmap(display,g_button_back2,25,25,var.button_backX,var.button_backY);
 			}
 			
 			//Text
@@ -13042,34 +13042,34 @@ public boolean onTouchEvent(MotionEvent event)
 		//Draw Easy
 		if (DifficultyForHighScore==1)
 		{
-			iDrawBitmap(display,44,50,50,var.button_easyX,var.button_easyY);
+			iDrawBitmap(display,g_button_easy2,50,50,var.button_easyX,var.button_easyY);
 		}
 		else
 		{
-			iDrawBitmap(display,43,50,50,var.button_easyX,var.button_easyY);
+			iDrawBitmap(display,g_button_easy1,50,50,var.button_easyX,var.button_easyY);
 		}
 		//Draw Hard
 		if (DifficultyForHighScore==2)
 		{
-			iDrawBitmap(display,48,50,50,var.button_hardX,var.button_hardY);
+			iDrawBitmap(display,g_button_hard2,50,50,var.button_hardX,var.button_hardY);
 		}
 		else
 		{
-			iDrawBitmap(display,47,50,50,var.button_hardX,var.button_hardY);
+			iDrawBitmap(display,g_button_hard1,50,50,var.button_hardX,var.button_hardY);
 		}
 		//Draw <<
 		if (var.button_backDown==0)
 		{
-			iDrawBitmap(display,39,25,25,var.button_backX,var.button_backY);
+			iDrawBitmap(display,g_button_back1,25,25,var.button_backX,var.button_backY);
 		}
 		else
 		{
-			iDrawBitmap(display,40,25,25,var.button_backX,var.button_backY);
+			iDrawBitmap(display,g_button_back2,25,25,var.button_backX,var.button_backY);
 		}
 		//Draw |<<
-		iDrawBitmap(display,10,25,25,Button2X,Button2Y);
+		iDrawBitmap(display,g_reset,25,25,Button2X,Button2Y);
 		//Draw <<||
-		iDrawBitmap(display,9,25,25,Button1X,Button1Y);
+		iDrawBitmap(display,g_code,25,25,Button1X,Button1Y);
 		
 		//--- Draw High Scores
 		for(int i=0;i<5;i++)
@@ -16564,38 +16564,38 @@ public boolean onTouchEvent(MotionEvent event)
             // Image ids 55 to 58 are the four arrow buttons, 59 and 60 the middle button, 61 to 64
             // the small black buttons, and 65 to 69 the life icons, as used throughout this
             // method.
-            iDrawBitmap(display, 57, 55, 37, var.arrow_upX, var.arrow_upY);
-            iDrawBitmap(display, 58, 55, 37, var.arrow_downX, var.arrow_downY);
-            iDrawBitmap(display, 55, 55, 37, var.arrow_leftX, var.arrow_leftY);
-            iDrawBitmap(display, 56, 55, 37, var.arrow_rightX, var.arrow_rightY);
+            iDrawBitmap(display, g_button_up, 55, 37, var.arrow_upX, var.arrow_upY);
+            iDrawBitmap(display, g_button_down, 55, 37, var.arrow_downX, var.arrow_downY);
+            iDrawBitmap(display, g_button_left, 55, 37, var.arrow_leftX, var.arrow_leftY);
+            iDrawBitmap(display, g_button_right, 55, 37, var.arrow_rightX, var.arrow_rightY);
 
             if (GameStatus.KoumpiActive == 0) {
-                iDrawBitmap(display, 60, 55, 37, var.arrow_middleX, var.arrow_middleY);
+                iDrawBitmap(display, g_button_middle2, 55, 37, var.arrow_middleX, var.arrow_middleY);
             } else if (GameStatus.KoumpiActive == 1) {
-                iDrawBitmap(display, 59, 55, 37, var.arrow_middleX, var.arrow_middleY);
+                iDrawBitmap(display, g_button_middle, 55, 37, var.arrow_middleX, var.arrow_middleY);
             }
 
-            iDrawBitmap(display, 61, 20, 20, var.black_exitX, var.black_exitY);
-            iDrawBitmap(display, 62, 20, 20, var.black_backX, var.black_backY);
+            iDrawBitmap(display, g_black_exit, 20, 20, var.black_exitX, var.black_exitY);
+            iDrawBitmap(display, g_black_back, 20, 20, var.black_backX, var.black_backY);
 
             if (GameStatus.SoundOn) {
-                iDrawBitmap(display, 63, 20, 20, var.black_soundX, var.black_soundY);
+                iDrawBitmap(display, g_black_soundon, 20, 20, var.black_soundX, var.black_soundY);
             } else {
-                iDrawBitmap(display, 64, 20, 20, var.black_soundX, var.black_soundY);
+                iDrawBitmap(display, g_black_soundoff, 20, 20, var.black_soundX, var.black_soundY);
             }
 
             // A GameLife of 0 or above 4 draws no life icon in this pass. The GameLifeDraw block
             // below draws icon 65 for zero.
             if (GameStatus.GameLife == 1) {
-                iDrawBitmap(display, 66, 20, 18, var.black_lifeX, var.black_lifeY);
+                iDrawBitmap(display, g_black_life1, 20, 18, var.black_lifeX, var.black_lifeY);
             } else if (GameStatus.GameLife == 2) {
-                iDrawBitmap(display, 67, 20, 18, var.black_lifeX, var.black_lifeY);
+                iDrawBitmap(display, g_black_life2, 20, 18, var.black_lifeX, var.black_lifeY);
             }
             else if (GameStatus.GameLife == 3) {
-                iDrawBitmap(display, 68, 20, 18, var.black_lifeX, var.black_lifeY);
+                iDrawBitmap(display, g_black_life3, 20, 18, var.black_lifeX, var.black_lifeY);
             }
             else if (GameStatus.GameLife == 4) {
-                iDrawBitmap(display, 69, 20, 18, var.black_lifeX, var.black_lifeY);
+                iDrawBitmap(display, g_black_life4, 20, 18, var.black_lifeX, var.black_lifeY);
             }
 
             SetFont(15, true);
@@ -17275,9 +17275,9 @@ public boolean onTouchEvent(MotionEvent event)
             // alagi eikonas afou patithike
             if (GameStatus.SoundOn) {
                 // Redraws the sound button after a toggle: 63 when sound is on, 64 when off.
-                iDrawBitmap(display, 63, 20, 20, var.black_soundX, var.black_soundY);
+                iDrawBitmap(display, g_black_soundon, 20, 20, var.black_soundX, var.black_soundY);
             } else {
-                iDrawBitmap(display, 64, 20, 20, var.black_soundX, var.black_soundY);
+                iDrawBitmap(display, g_black_soundoff, 20, 20, var.black_soundX, var.black_soundY);
             }
             var.muteclicked = 0;
         }
@@ -17386,15 +17386,15 @@ public boolean onTouchEvent(MotionEvent event)
             // Icons 65 to 69 stand for 0 to 4 lives. A negative value draws no icon here and is
             // only clamped to 0 afterwards.
             if (var.GameLife == 0) {
-                iDrawBitmap(display, 65, 20, 18, var.black_lifeX, var.black_lifeY);
+                iDrawBitmap(display, g_black_life0, 20, 18, var.black_lifeX, var.black_lifeY);
             } else if (var.GameLife == 1) {
-                iDrawBitmap(display, 66, 20, 18, var.black_lifeX, var.black_lifeY);
+                iDrawBitmap(display, g_black_life1, 20, 18, var.black_lifeX, var.black_lifeY);
             } else if (var.GameLife == 2) {
-                iDrawBitmap(display, 67, 20, 18, var.black_lifeX, var.black_lifeY);
+                iDrawBitmap(display, g_black_life2, 20, 18, var.black_lifeX, var.black_lifeY);
             } else if (var.GameLife == 3) {
-                iDrawBitmap(display, 68, 20, 18, var.black_lifeX, var.black_lifeY);
+                iDrawBitmap(display, g_black_life3, 20, 18, var.black_lifeX, var.black_lifeY);
             } else if (var.GameLife == 4) {
-                iDrawBitmap(display, 69, 20, 18, var.black_lifeX, var.black_lifeY);
+                iDrawBitmap(display, g_black_life4, 20, 18, var.black_lifeX, var.black_lifeY);
             }
             // nea energeia an kardies miden
             if (GameStatus.GameLife <= 0) {
@@ -17411,9 +17411,9 @@ public boolean onTouchEvent(MotionEvent event)
         // Redraws the middle button after its state changed: 59 when active, 60 when not.
         if (var.KoumpiActive == 1) {
             if (GameStatus.KoumpiActive == 0) {
-                iDrawBitmap(display, 60, 55, 37, var.arrow_middleX, var.arrow_middleY);
+                iDrawBitmap(display, g_button_middle2, 55, 37, var.arrow_middleX, var.arrow_middleY);
             } else if (GameStatus.KoumpiActive == 1) {
-                iDrawBitmap(display, 59, 55, 37, var.arrow_middleX, var.arrow_middleY);
+                iDrawBitmap(display, g_button_middle, 55, 37, var.arrow_middleX, var.arrow_middleY);
             }
             var.KoumpiActive = 0;
         }
@@ -17655,39 +17655,39 @@ public boolean onTouchEvent(MotionEvent event)
             if (GameStatus.AnimationNumber != 1)
             {
                 if (var.button_easyDown == 0) {
-                    iDrawBitmap(display, 43, 50, 50, var.button_easyX, var.button_easyY);
+                    iDrawBitmap(display, g_button_easy1, 50, 50, var.button_easyX, var.button_easyY);
                 } else {
-                    iDrawBitmap(display, 44, 50, 50, var.button_easyX, var.button_easyY);
+                    iDrawBitmap(display, g_button_easy2, 50, 50, var.button_easyX, var.button_easyY);
                 }
                 if (var.button_hardDown == 0) {
-                    iDrawBitmap(display, 47, 50, 50, var.button_hardX, var.button_hardY);
+                    iDrawBitmap(display, g_button_hard1, 50, 50, var.button_hardX, var.button_hardY);
                 } else {
-                    iDrawBitmap(display, 48, 50, 50, var.button_hardX, var.button_hardY);
+                    iDrawBitmap(display, g_button_hard2, 50, 50, var.button_hardX, var.button_hardY);
                 }
                 if (var.button_menuDown == 0) {
-                    iDrawBitmap(display, 49, 50, 50, var.button_menuX, var.button_menuY);
+                    iDrawBitmap(display, g_button_menu1, 50, 50, var.button_menuX, var.button_menuY);
                 } else {
-                    iDrawBitmap(display, 50, 50, 50, var.button_menuX, var.button_menuY);
+                    iDrawBitmap(display, g_button_menu2, 50, 50, var.button_menuX, var.button_menuY);
                 }
                 if (var.button_scoreDown == 0) {
-                    iDrawBitmap(display, 51, 25, 25, var.button_scoreX, var.button_scoreY);
+                    iDrawBitmap(display, g_button_score1, 25, 25, var.button_scoreX, var.button_scoreY);
                 } else {
-                    iDrawBitmap(display, 52, 25, 25, var.button_scoreX, var.button_scoreY);
+                    iDrawBitmap(display, g_button_score2, 25, 25, var.button_scoreX, var.button_scoreY);
                 }
                 if (var.button_trophyDown == 0) {
-                    iDrawBitmap(display, 53, 25, 25, var.button_trophyX, var.button_trophyY);
+                    iDrawBitmap(display, g_button_trophy1, 25, 25, var.button_trophyX, var.button_trophyY);
                 } else {
-                    iDrawBitmap(display, 54, 25, 25, var.button_trophyX, var.button_trophyY);
+                    iDrawBitmap(display, g_button_trophy2, 25, 25, var.button_trophyX, var.button_trophyY);
                 }
                 if (var.button_aboutDown == 0) {
-                    iDrawBitmap(display, 41, 25, 25, var.button_aboutX, var.button_aboutY);
+                    iDrawBitmap(display, g_button_about1, 25, 25, var.button_aboutX, var.button_aboutY);
                 } else {
-                    iDrawBitmap(display, 42, 25, 25, var.button_aboutX, var.button_aboutY);
+                    iDrawBitmap(display, g_button_about2, 25, 25, var.button_aboutX, var.button_aboutY);
                 }
                 if (var.button_exitDown == 0) {
-                    iDrawBitmap(display, 45, 25, 25, var.button_exitX, var.button_exitY);
+                    iDrawBitmap(display, g_button_exit1, 25, 25, var.button_exitX, var.button_exitY);
                 } else {
-                    iDrawBitmap(display, 46, 25, 25, var.button_exitX, var.button_exitY);
+                    iDrawBitmap(display, g_button_exit2, 25, 25, var.button_exitX, var.button_exitY);
                 }
             }
             if (var.continueDraw == 2) {
@@ -17775,59 +17775,59 @@ public boolean onTouchEvent(MotionEvent event)
                 }
                 if (var.button_easyDown == 0)
                 {
-                    iDrawBitmap(display, 43, 50, 50, var.button_easyX, var.button_easyY);
+                    iDrawBitmap(display, g_button_easy1, 50, 50, var.button_easyX, var.button_easyY);
                 }
                 else
                 {
-                    iDrawBitmap(display, 44, 50, 50, var.button_easyX, var.button_easyY);
+                    iDrawBitmap(display, g_button_easy2, 50, 50, var.button_easyX, var.button_easyY);
                 }
                 if (var.button_hardDown == 0)
                 {
-                    iDrawBitmap(display, 47, 50, 50, var.button_hardX, var.button_hardY);
+                    iDrawBitmap(display, g_button_hard1, 50, 50, var.button_hardX, var.button_hardY);
                 }
                 else
                 {
-                    iDrawBitmap(display, 48, 50, 50, var.button_hardX, var.button_hardY);
+                    iDrawBitmap(display, g_button_hard2, 50, 50, var.button_hardX, var.button_hardY);
                 }
                 if (var.button_menuDown == 0)
                 {
-                    iDrawBitmap(display, 49, 50, 50, var.button_menuX, var.button_menuY);
+                    iDrawBitmap(display, g_button_menu1, 50, 50, var.button_menuX, var.button_menuY);
                 }
                 else
                 {
-                    iDrawBitmap(display, 50, 50, 50, var.button_menuX, var.button_menuY);
+                    iDrawBitmap(display, g_button_menu2, 50, 50, var.button_menuX, var.button_menuY);
                 }
                 if (var.button_scoreDown == 0)
                 {
-                    iDrawBitmap(display, 51, 25, 25, var.button_scoreX, var.button_scoreY);
+                    iDrawBitmap(display, g_button_score1, 25, 25, var.button_scoreX, var.button_scoreY);
                 }
                 else
                 {
-                    iDrawBitmap(display, 52, 25, 25, var.button_scoreX, var.button_scoreY);
+                    iDrawBitmap(display, g_button_score2, 25, 25, var.button_scoreX, var.button_scoreY);
                 }
                 if (var.button_trophyDown == 0)
                 {
-                    iDrawBitmap(display, 53, 25, 25, var.button_trophyX, var.button_trophyY);
+                    iDrawBitmap(display, g_button_trophy1, 25, 25, var.button_trophyX, var.button_trophyY);
                 }
                 else
                 {
-                    iDrawBitmap(display, 54, 25, 25, var.button_trophyX, var.button_trophyY);
+                    iDrawBitmap(display, g_button_trophy2, 25, 25, var.button_trophyX, var.button_trophyY);
                 }
                 if (var.button_aboutDown == 0)
                 {
-                    iDrawBitmap(display, 41, 25, 25, var.button_aboutX, var.button_aboutY);
+                    iDrawBitmap(display, g_button_about1, 25, 25, var.button_aboutX, var.button_aboutY);
                 }
                 else
                 {
-                    iDrawBitmap(display, 42, 25, 25, var.button_aboutX, var.button_aboutY);
+                    iDrawBitmap(display, g_button_about2, 25, 25, var.button_aboutX, var.button_aboutY);
                 }
                 if (var.button_exitDown == 0)
                 {
-                    iDrawBitmap(display, 45, 25, 25, var.button_exitX, var.button_exitY);
+                    iDrawBitmap(display, g_button_exit1, 25, 25, var.button_exitX, var.button_exitY);
                 }
                 else
                 {
-                    iDrawBitmap(display, 46, 25, 25, var.button_exitX, var.button_exitY);
+                    iDrawBitmap(display, g_button_exit2, 25, 25, var.button_exitX, var.button_exitY);
                 }
 
                 // While help is on, a pressed button shows its label from Univ. Buttons on the
@@ -17893,9 +17893,9 @@ public boolean onTouchEvent(MotionEvent event)
 
             if (var.button_backDown==0)
             {
-                iDrawBitmap(display, 39, 25, 25, var.button_backX, var.button_backY);
+                iDrawBitmap(display, g_button_back1, 25, 25, var.button_backX, var.button_backY);
             } else {
-                iDrawBitmap(display, 40, 25, 25, var.button_backX, var.button_backY);
+                iDrawBitmap(display, g_button_back2, 25, 25, var.button_backX, var.button_backY);
             }
             ShowAnimations(display);
         }
