@@ -3802,7 +3802,7 @@ public MainView(Context context, AttributeSet attrs) {
 				WindowNav = 0;
 				WindowNavInside = 5;
 				Click = 0;
-				appTimerStart(10);
+				appTimerStart(GAME_TIMER);
 				RequestRedraw();
 			}
 			break;
@@ -3841,16 +3841,16 @@ public MainView(Context context, AttributeSet attrs) {
 			var.drawblack = 1;
 			ReDrawBox(var.button_easyX, var.button_easyY, var.button_easyX + 150,
 					var.button_easyY + 75);
-			appTimerStart(10);
+			appTimerStart(GAME_TIMER);
 			break;
 		case 1:
 			if (clickthebuttonNo == 1) { // menu no
 				WindowNavInside = 0;
-				appTimerStart(10);
+				appTimerStart(GAME_TIMER);
 				RequestRedraw();
 			} else if (clickthebuttonNo == 2) {
 				WindowNavInside = 0;
-				appTimerStart(10);
+				appTimerStart(GAME_TIMER);
 				RequestRedraw();
 			}
 			break;
@@ -8644,7 +8644,7 @@ public MainView(Context context, AttributeSet attrs) {
 			}
 			MusicForeground();		
 			if(ControlWindowNav==0) {
-				appTimerStart(10);
+				appTimerStart(GAME_TIMER);
 			}
 		}
 		else {
@@ -8950,18 +8950,18 @@ public MainView(Context context, AttributeSet attrs) {
 							
 							GameStatus.WantHelp = false; //Taken all of them, so take no help now. 
 						}
-						appTimerStart(10); 
+						appTimerStart(GAME_TIMER); 
 					}
 					else
 					if (GameStatus.HelpShowing==9) {
 						GameStatus.HelpShowing = 0;
 						var.AnimationReady = true; var.AnimationFrame = 0;
 						WindowNav = 1; WindowNavInside = 1;
-						appTimerStart(10);
+						appTimerStart(GAME_TIMER);
 					}
 					else
 					if (GameStatus.HelpShowing==10) {
-						GameStatus.AnimationTimeLine = 1; WindowNav = 0; WindowNavInside = 5; Click = 0; appTimerStart(10); RequestRedraw();
+						GameStatus.AnimationTimeLine = 1; WindowNav = 0; WindowNavInside = 5; Click = 0; appTimerStart(GAME_TIMER); RequestRedraw();
 					}
 				}
 				else
@@ -9488,7 +9488,7 @@ public MainView(Context context, AttributeSet attrs) {
 							GameStatus.DancingNow=2;
 						}
 					}
-					appTimerStart(10);
+					appTimerStart(GAME_TIMER);
 					
 				}
 				
@@ -10742,7 +10742,7 @@ public boolean onTouchEvent(MotionEvent event)
 							{
 								GameStatus.WantHelp=false;
 							}
-							appTimerStart(10);	
+							appTimerStart(GAME_TIMER);	
 						}else if(GameStatus.HelpShowing==9)
 						{	
 							GameStatus.HelpShowing=0;
@@ -10753,14 +10753,14 @@ public boolean onTouchEvent(MotionEvent event)
 							WindowNav=1;
 							WindowNavInside=1;		
 	
-							appTimerStart(10);	
+							appTimerStart(GAME_TIMER);	
 						}else if(GameStatus.HelpShowing==10)
 						{						
 							GameStatus.AnimationTimeLine=1;
 					    	WindowNav=0;
 							WindowNavInside=5;	
 							Click=0;
-							appTimerStart(10);	
+							appTimerStart(GAME_TIMER);	
 							RequestRedraw();
 	
 						}
@@ -10852,7 +10852,7 @@ public boolean onTouchEvent(MotionEvent event)
 			// It also needs ShouldGetPaused to be 0, and nothing in this method sets it back to 0.
 			if ((GameStatus.AnimationTimeLine==1) || (GameStatus.AnimationTimeLine==2) || (GameStatus.AnimationTimeLine==3))
 				if (ControlWindowNav!=10 && ControlWindowNav!=11 && PopupWindowNav!=3 && ShouldGetPaused==0)
-					appTimerStart(10); 	
+					appTimerStart(GAME_TIMER); 	
 		}
 		
 		// While paused, only a single redraw is requested and the animation timer stays stopped.
@@ -17452,7 +17452,7 @@ public boolean onTouchEvent(MotionEvent event)
 
             runOnce = 1;
             // The timer starts once, together with the bitmaps, so later calls do not restart it.
-            appTimerStart(10);
+            appTimerStart(GAME_TIMER);
         }
 
         if (WindowNavInside == 0)
