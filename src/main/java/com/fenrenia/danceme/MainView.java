@@ -10016,7 +10016,7 @@ public boolean onTouchEvent(MotionEvent event)
 		{
 			switch(ControlWindowNav){
 				case 11:
-					if(keyCode==19)//Up
+					if(keyCode==KeyEvent.KEYCODE_DPAD_UP)
 					{
 						// button_clicked is 0 for no choice, 1 for the upper box and 2 for the
 						// lower. Up always ends on 1, and Down moves 0 to 1 and 1 to 2, so neither
@@ -10036,7 +10036,7 @@ public boolean onTouchEvent(MotionEvent event)
 						ReDrawBox (button_X,button_Y+34,button_X+210, button_Y+65);
 						return true;
 					}else
-					if(keyCode==20)//DOWN
+					if(keyCode==KeyEvent.KEYCODE_DPAD_DOWN)
 					{
 						if(button_clicked==0){
 							button_clicked=1;
@@ -10052,17 +10052,17 @@ public boolean onTouchEvent(MotionEvent event)
 						return true;
 					}
 					else
-					if(keyCode==21)//Left
+					if(keyCode==KeyEvent.KEYCODE_DPAD_LEFT)
 					{
 						return true;
 					}
 					else
-					if(keyCode==22)//RIGHT
+					if(keyCode==KeyEvent.KEYCODE_DPAD_RIGHT)
 					{
 						return true;
 					}
 					else
-					if(keyCode==23)//Middle
+					if(keyCode==KeyEvent.KEYCODE_DPAD_CENTER)
 					{
 						// All control-window state is cleared before AskChoiceYes or AskChoiceNo
 						// runs, so that code sees no window open. While button_clicked is still 0,
@@ -10085,7 +10085,7 @@ public boolean onTouchEvent(MotionEvent event)
 	
 						return true;
 					}		
-					else if(keyCode==4)//Back
+					else if(keyCode==KeyEvent.KEYCODE_BACK)
 					{
 						// Back is consumed while this window is open, so it neither closes the
 						// window nor reaches super.
@@ -10094,7 +10094,7 @@ public boolean onTouchEvent(MotionEvent event)
 					break;
 				// Window 10 closes only on Middle; every other key reaches super.onKeyDown.
 				case 10:
-					if(keyCode==23)//Middle
+					if(keyCode==KeyEvent.KEYCODE_DPAD_CENTER)
 					{
 						button_clicked=0;
 						ControlWindowNav=0;
@@ -10128,7 +10128,7 @@ public boolean onTouchEvent(MotionEvent event)
 					// order.
 					if(var.showbuttons== 10)
 					{
-						if(keyCode==19)//Up
+						if(keyCode==KeyEvent.KEYCODE_DPAD_UP)
 						{
 							// If focus is already in the upper row, Up does nothing and plays no
 							// sound. About moves up to hard, the same as trophy. If nothing has
@@ -10201,7 +10201,7 @@ public boolean onTouchEvent(MotionEvent event)
 							}
 							
 							return true;
-						}else if(keyCode==20)//DOWN
+						}else if(keyCode==KeyEvent.KEYCODE_DPAD_DOWN)
 						{
 							if(var.button_easyDown==1)
 							{
@@ -10258,7 +10258,7 @@ public boolean onTouchEvent(MotionEvent event)
 							
 							return true;
 						}else
-						if(keyCode==21)//Left
+						if(keyCode==KeyEvent.KEYCODE_DPAD_LEFT)
 						{
 							// Left walks the order backwards. Easy matches no branch here and
 							// falls into the final else, so it stays on easy instead of wrapping
@@ -10352,7 +10352,7 @@ public boolean onTouchEvent(MotionEvent event)
 							}
 							return true;
 						}else
-						if(keyCode==22)//RIGHT
+						if(keyCode==KeyEvent.KEYCODE_DPAD_RIGHT)
 						{
 							// Right walks the order forwards. Exit matches no branch and falls
 							// into the final else, which wraps focus round to easy.
@@ -10448,7 +10448,7 @@ public boolean onTouchEvent(MotionEvent event)
 							}
 							return true;
 						}else
-						if(keyCode==23)//Middle
+						if(keyCode==KeyEvent.KEYCODE_DPAD_CENTER)
 						{
 							// Middle clears focus and passes the focused button's place in the
 							// order to DoLoadStartingMetavlites, from 1 for easy up to 7 for exit.
@@ -10544,7 +10544,7 @@ public boolean onTouchEvent(MotionEvent event)
 					{
 						// Middle restarts the animation from frame 0 with AnimationVar 4; other
 						// keys fall through to super.
-						if(keyCode==23)//Middle
+						if(keyCode==KeyEvent.KEYCODE_DPAD_CENTER)
 						{
 							var.button_backDown=0;
 							var.AnimationFrame=0;
@@ -10561,41 +10561,41 @@ public boolean onTouchEvent(MotionEvent event)
 				{
 					// In game, the arrow keys and Middle act only while AnimationTimeLine is 2,
 					// but they are consumed in every phase.
-					if(keyCode==19)//Up
+					if(keyCode==KeyEvent.KEYCODE_DPAD_UP)
 					{
 						if(GameStatus.AnimationTimeLine==2){							
 							ClickGameUp();
 						}																				
 						return true;
-					}else if(keyCode==20)//DOWN
+					}else if(keyCode==KeyEvent.KEYCODE_DPAD_DOWN)
 					{
 						if(GameStatus.AnimationTimeLine==2){							
 							ClickGameDown();
 						}
 						return true;
 					}else
-					if(keyCode==21)//Left
+					if(keyCode==KeyEvent.KEYCODE_DPAD_LEFT)
 					{
 						if(GameStatus.AnimationTimeLine==2){							
 							ClickGameLeft();
 						}
 						return true;
 					}else
-					if(keyCode==22)//RIGHT
+					if(keyCode==KeyEvent.KEYCODE_DPAD_RIGHT)
 					{
 						if(GameStatus.AnimationTimeLine==2){							
 							ClickGameRight();
 						}
 						return true;
 					}else
-					if(keyCode==23)//Middle
+					if(keyCode==KeyEvent.KEYCODE_DPAD_CENTER)
 					{
 						if(GameStatus.AnimationTimeLine==2){	
 							ClickGameMiddle();												
 						}	
 						return true;
 					}		
-					else if(keyCode==4)//Back
+					else if(keyCode==KeyEvent.KEYCODE_BACK)
 					{
 						// clickthebuttonNo stops repeated Back presses from opening control window
 						// 11 again. The game timer is stopped first, and the window's label text
@@ -10620,7 +10620,7 @@ public boolean onTouchEvent(MotionEvent event)
 				{
 					// DifficultyForHighScore only takes 1 or 2. Up and Left pick 1, Down and Right
 					// pick 2, and a redraw happens only when the value actually changes.
-					if(keyCode==19||keyCode==21)//UP
+					if(keyCode==KeyEvent.KEYCODE_DPAD_UP||keyCode==KeyEvent.KEYCODE_DPAD_LEFT)//UP
 					{
 						if(DifficultyForHighScore==2){
 							WindowNavInside=0;
@@ -10630,7 +10630,7 @@ public boolean onTouchEvent(MotionEvent event)
 						
 						return true;
 					}else
-					if(keyCode==20||keyCode==22)//DOWN
+					if(keyCode==KeyEvent.KEYCODE_DPAD_DOWN||keyCode==KeyEvent.KEYCODE_DPAD_RIGHT)//DOWN
 					{
 						if(DifficultyForHighScore==1){
 							WindowNavInside=0;
@@ -10639,7 +10639,7 @@ public boolean onTouchEvent(MotionEvent event)
 						}	
 						return true;
 					}else
-					if(keyCode==23)//Middle
+					if(keyCode==KeyEvent.KEYCODE_DPAD_CENTER)
 					{
 						// Middle leaves for WindowNav 0 with WindowNavInside 5. Screens 4 and 10
 						// and help page 10 return the same way.
@@ -10654,7 +10654,7 @@ public boolean onTouchEvent(MotionEvent event)
 				
 				case 3:
 				{
-					if(keyCode==23)//Middle
+					if(keyCode==KeyEvent.KEYCODE_DPAD_CENTER)
 					{
 						// Screen 3 returns to screen 2, not to the menu.
 						var.button_backDown=0;
@@ -10667,7 +10667,7 @@ public boolean onTouchEvent(MotionEvent event)
 				}
 				case 4:
 				{
-					if(keyCode==23)//Middle
+					if(keyCode==KeyEvent.KEYCODE_DPAD_CENTER)
 					{
 						var.button_backDown=0;
 						WindowNav=0;
@@ -10680,7 +10680,7 @@ public boolean onTouchEvent(MotionEvent event)
 							
 				case 6:{
 		    			
-		    		if(keyCode==19)//Up
+		    		if(keyCode==KeyEvent.KEYCODE_DPAD_UP)
 					{
 						// ScrollState stays between 0 and ScrollMaxState and changes only when
 						// scollNeeded is set. The redrawn box is offset by the animation position
@@ -10695,7 +10695,7 @@ public boolean onTouchEvent(MotionEvent event)
 						}
 						return true;
 					}else
-					if(keyCode==20)//DOWN
+					if(keyCode==KeyEvent.KEYCODE_DPAD_DOWN)
 					{
 						if(scollNeeded){
 							if(ScrollState<ScrollMaxState){
@@ -10708,15 +10708,15 @@ public boolean onTouchEvent(MotionEvent event)
 						}						
 						return true;
 					}else
-					if(keyCode==21)//Left
+					if(keyCode==KeyEvent.KEYCODE_DPAD_LEFT)
 					{
 						return true;
 					}else
-					if(keyCode==22)//RIGHT
+					if(keyCode==KeyEvent.KEYCODE_DPAD_RIGHT)
 					{
 						return true;
 					}else
-					if(keyCode==23)//Middle
+					if(keyCode==KeyEvent.KEYCODE_DPAD_CENTER)
 					{
 						// HelpShowing values 1 to 8 are pages that get marked in HelpShown, so
 						// that array needs at least 9 entries, and index 0 is never set. Value 9
@@ -10771,26 +10771,26 @@ public boolean onTouchEvent(MotionEvent event)
 				case 10:{											
 					// The arrow keys are consumed so they never reach super; only Middle leaves
 					// this screen.
-					if(keyCode==19)//Up
+					if(keyCode==KeyEvent.KEYCODE_DPAD_UP)
 					{
 
 						return true;
 					}else
-					if(keyCode==20)//DOWN
+					if(keyCode==KeyEvent.KEYCODE_DPAD_DOWN)
 					{
 
 						return true;
 					}else
-					if(keyCode==21)//Left
+					if(keyCode==KeyEvent.KEYCODE_DPAD_LEFT)
 					{
 
 						return true;
 					}else
-					if(keyCode==22)//RIGHT
+					if(keyCode==KeyEvent.KEYCODE_DPAD_RIGHT)
 					{
 						return true;
 					}else
-					if(keyCode==23)//Middle
+					if(keyCode==KeyEvent.KEYCODE_DPAD_CENTER)
 					{
 						var.button_backDown=0;
 						WindowNav=0;
