@@ -649,16 +649,16 @@ public MainView(Context context, AttributeSet attrs) {
 		addit += Integer.toString(GameStatus.AnimationSpeed);
 		addit += "|";
 
-		// The counts 9 and 10 must match the loops in restoreState; they set how many HelpShown
-		// and Trophies slots the string holds.
-		for (i = 0; i < 9; i++) {
+		// HelpMax and TrophiesMax set how many HelpShown and Trophies slots the string holds, and
+		// restoreState reads back as many.
+		for (i = 0; i < HelpMax; i++) {
 			addit += Integer.toString(GameStatus.HelpShown[i]);
 			addit += "|";
 		}
 		addit += Integer.toString(GameStatus.HelpShowing);
 		addit += "|";
 
-		for (i = 0; i < 10; i++) {
+		for (i = 0; i < TrophiesMax; i++) {
 			addit += Integer.toString(GameStatus.Trophies[i]);
 			addit += "|";
 		}
@@ -840,7 +840,7 @@ public MainView(Context context, AttributeSet attrs) {
 
 			// HelpShown all elements
 			int i;
-			for (i = 0; i < 9; i++) {
+			for (i = 0; i < HelpMax; i++) {
 				GameStatus.HelpShown[i] = Integer.parseInt(variables[idx++]);
 			}
 
@@ -848,7 +848,7 @@ public MainView(Context context, AttributeSet attrs) {
 			GameStatus.HelpShowing = Integer.parseInt(variables[idx++]);
 
 			// Trophies
-			for (i = 0; i < 10; i++) {
+			for (i = 0; i < TrophiesMax; i++) {
 				GameStatus.Trophies[i] = Integer.parseInt(variables[idx++]);
 			}
 
@@ -2907,7 +2907,7 @@ public MainView(Context context, AttributeSet attrs) {
 		// counts spaces, not the words that were kept.
 		for(int c=0;c<aText.length();c++){
 			if(aText.charAt(c) == ' '){
-				if (TotalWords<55) words3.word[TotalWords]=letters;
+				if (TotalWords<maxwords) words3.word[TotalWords]=letters;
 				letters="";
 				TotalWords++;
 			} else {
@@ -2917,10 +2917,10 @@ public MainView(Context context, AttributeSet attrs) {
 		
 		// The text after the last space is stored at index TotalWords and is not counted. That is
 		// why it is handled after the loop, where wordNow equals TotalWords.
-		if (TotalWords<55) words3.word[TotalWords]=letters;
+		if (TotalWords<maxwords) words3.word[TotalWords]=letters;
 		String Ttext="";
 		// Past 55 words the rest of the text is dropped, and word[55] keeps its cleared value.
-		if (TotalWords>=55) TotalWords=55;
+		if (TotalWords>=maxwords) TotalWords=maxwords;
 		
 		int wordNow=0;
 		for (wordNow=0;wordNow<TotalWords;wordNow++) {
@@ -2944,20 +2944,20 @@ public MainView(Context context, AttributeSet attrs) {
 		}
 		
         // After the loop wordNow equals TotalWords, so this measures the uncounted last word.
-        if (TotalWords<55) {
+        if (TotalWords<maxwords) {
         	wordPx = (int) mPaint.measureText(words3.word[wordNow]);
         } else {
-        	wordPx = (int) mPaint.measureText(words3.word[55]);
+        	wordPx = (int) mPaint.measureText(words3.word[maxwords]);
         }
 		int textPx = (int) mPaint.measureText(Ttext);
 		if ((wordPx+textPx)<=SpaceWidth) {
-			if (TotalWords<55) Ttext+=words3.word[wordNow];
+			if (TotalWords<maxwords) Ttext+=words3.word[wordNow];
 			DrawLetter(display, Ttext, textR, textG, textB, backR, backG, backB, l, t,  r,  b, true, uFormat);
 		} else {
 			// When the last word does not fit, the current line is drawn first and that word goes
 			// on the next line.
 			DrawLetter(display, Ttext, textR, textG, textB, backR, backG, backB, l, t,  r,  b, true, uFormat);
-			if (TotalWords<55) {
+			if (TotalWords<maxwords) {
 				Ttext=words3.word[wordNow];
 				t+=16;
 				DrawLetter(display, Ttext, textR, textG, textB, backR, backG, backB, l, t,  r,  b, true, uFormat);
@@ -2979,7 +2979,7 @@ public MainView(Context context, AttributeSet attrs) {
 
 		for(int c=0;c<aText.length();c++){
 			if(aText.charAt(c) == ' '){
-				if (TotalWords<55) words3.word[TotalWords]=letters;
+				if (TotalWords<maxwords) words3.word[TotalWords]=letters;
 				letters="";
 				TotalWords++;
 			} else {
@@ -2987,9 +2987,9 @@ public MainView(Context context, AttributeSet attrs) {
 			}					
 		}
 		
-		if (TotalWords<55) words3.word[TotalWords]=letters;
+		if (TotalWords<maxwords) words3.word[TotalWords]=letters;
 		String Ttext="";
-		if (TotalWords>=55) TotalWords=55;
+		if (TotalWords>=maxwords) TotalWords=maxwords;
 		
 		int wordNow=0;
 		for (wordNow=0;wordNow<TotalWords;wordNow++) {
@@ -3006,18 +3006,18 @@ public MainView(Context context, AttributeSet attrs) {
 			}
 		}
 		
-        if (TotalWords<55) {
+        if (TotalWords<maxwords) {
         	wordPx = (int) mPaint.measureText(words3.word[wordNow]);
         } else {
-        	wordPx = (int) mPaint.measureText(words3.word[55]);
+        	wordPx = (int) mPaint.measureText(words3.word[maxwords]);
         }
 		int textPx = (int) mPaint.measureText(Ttext);
 		if ((wordPx+textPx)<=SpaceWidth) {
-			if (TotalWords<55) Ttext+=words3.word[wordNow];
+			if (TotalWords<maxwords) Ttext+=words3.word[wordNow];
 			DrawLetterOS(display, Ttext, textR, textG, textB, backR, backG, backB, l, t,  r,  b, true, uFormat);
 		} else {
 			DrawLetterOS(display, Ttext, textR, textG, textB, backR, backG, backB, l, t,  r,  b, true, uFormat);
-			if (TotalWords<55) {
+			if (TotalWords<maxwords) {
 				Ttext=words3.word[wordNow];
 				t+=16;
 				DrawLetterOS(display, Ttext, textR, textG, textB, backR, backG, backB, l, t,  r,  b, true, uFormat);
@@ -3820,7 +3820,7 @@ public MainView(Context context, AttributeSet attrs) {
 			break;
 		case 10:
 			// Clears help flags 0-8 only.
-			for (i = 0; i < 9; i++)
+			for (i = 0; i < HelpMax; i++)
 				GameStatus.HelpShown[i] = 0;
 			Labeltext = Univ[15];
 			WindowNavInside = 0;
@@ -4010,12 +4010,12 @@ public MainView(Context context, AttributeSet attrs) {
 	void HighScoresAddScore(String name, int score, boolean dontAddIfExists,
 			int Difficulty) {
 		if (Difficulty == 1) {
-			position2 = 5; // start at the bottom
+			position2 = highScoreMax; // start at the bottom
 			// while so far this score is higher in table, keep moving up
 			while (position2 > 0 && score > Prefs1.score[position2 - 1])
 				position2 = position2 - 1;
 			// add score
-			if (position2 < 5) // only if we have a position
+			if (position2 < highScoreMax) // only if we have a position
 				if (dontAddIfExists
 						&& position2 > 0
 						&& name.equals(Prefs1.Tname[position2 - 1])
@@ -4034,12 +4034,12 @@ public MainView(Context context, AttributeSet attrs) {
 					Prefs1.lastHighScore = position2;
 				}
 		} else if (Difficulty == 2) {
-			position2 = 5; // start at the bottom
+			position2 = highScoreMax; // start at the bottom
 			// while so far this score is higher in table, keep moving up
 			while (position2 > 0 && score > Prefs2.score[position2 - 1])
 				position2 = position2 - 1;
 			// add score
-			if (position2 < 5) // only if we have a position
+			if (position2 < highScoreMax) // only if we have a position
 				if (dontAddIfExists
 						&& position2 > 0
 						&& name.equals(Prefs2.Tname[position2 - 1])
@@ -4065,7 +4065,7 @@ public MainView(Context context, AttributeSet attrs) {
 	 */
 	public void HighScoresReset() {
 		// SCORES
-		for (int i = 0; i < 5; i++) {
+		for (int i = 0; i < highScoreMax; i++) {
 			Prefs1.Tname[i] = "";
 			Prefs1.score[i] = 0;
 		}
@@ -4074,7 +4074,7 @@ public MainView(Context context, AttributeSet attrs) {
 		HighScoresAddScore("George", 14560, true, 1);
 		HighScoresAddScore("Jim", 11890, true, 1);
 		HighScoresAddScore("Nick", 5436, true, 1);
-		for (int i2 = 0; i2 < 5; i2++) {
+		for (int i2 = 0; i2 < highScoreMax; i2++) {
 			Prefs2.Tname[i2] = "";
 			Prefs2.score[i2] = 0;
 		}
@@ -4202,7 +4202,7 @@ public MainView(Context context, AttributeSet attrs) {
 		GameStatus.activeTrophies = 0;
 
 		// Counted from zero on each call, so repeated resets do not accumulate.
-		for (i = 0; i < 10; i++) {
+		for (i = 0; i < TrophiesMax; i++) {
 			if (GameStatus.Trophies[i] == 1)
 				GameStatus.activeTrophies = GameStatus.activeTrophies + 1;
 		}
@@ -6624,7 +6624,7 @@ public MainView(Context context, AttributeSet attrs) {
 			// each pixel column maps to exactly one key.
 			if(x >= keyboardKeysX + 0 && x <= keyboardKeysX + 24 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
 				// At 10 characters the tap adds nothing, but the text strip is still repainted.
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					// Caps applies to this one letter only. Clearing it repaints the caps key box,
 					// offset 0 to 33 across and 86 to 123 down, so the key no longer looks
@@ -6650,7 +6650,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 25 && x <= keyboardKeysX + 48 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					if(keyboardCaps == true) {
 						Ttemp = "W";
@@ -6671,7 +6671,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 49 && x <= keyboardKeysX + 72 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					if(keyboardCaps == true) {
 						Ttemp = "E";
@@ -6692,7 +6692,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 73 && x <= keyboardKeysX + 96 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					if(keyboardCaps == true) {
 						Ttemp = "R";
@@ -6713,7 +6713,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 97 && x <= keyboardKeysX + 120 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					if(keyboardCaps == true) {
 						Ttemp = "T";
@@ -6734,7 +6734,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 121 && x <= keyboardKeysX + 144 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					if(keyboardCaps == true) {
 						Ttemp = "Y";
@@ -6755,7 +6755,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 145 && x <= keyboardKeysX + 168 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					if(keyboardCaps == true) {
 						Ttemp = "U";
@@ -6776,7 +6776,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 169 && x <= keyboardKeysX + 192 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					if(keyboardCaps == true) {
 						Ttemp = "I";
@@ -6797,7 +6797,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 193 && x <= keyboardKeysX + 216 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					if(keyboardCaps == true) {
 						Ttemp = "O";
@@ -6818,7 +6818,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 217 && x <= keyboardKeysX + 240 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					if(keyboardCaps == true) {
 						Ttemp = "P";
@@ -6839,7 +6839,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 12 && x <= keyboardKeysX + 36 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					if(keyboardCaps == true) {
 						Ttemp = "A";
@@ -6860,7 +6860,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 37 && x <= keyboardKeysX + 60 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					if(keyboardCaps == true) {
 						Ttemp = "S";
@@ -6881,7 +6881,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 61 && x <= keyboardKeysX + 84 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					if(keyboardCaps == true) {
 						Ttemp = "D";
@@ -6902,7 +6902,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 85 && x <= keyboardKeysX + 108 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					if(keyboardCaps == true) {
 						Ttemp = "F";
@@ -6923,7 +6923,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 109 && x <= keyboardKeysX + 132 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					if(keyboardCaps == true) {
 						Ttemp = "G";
@@ -6944,7 +6944,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 133 && x <= keyboardKeysX + 156 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					if(keyboardCaps == true) {
 						Ttemp = "H";
@@ -6965,7 +6965,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 157 && x <= keyboardKeysX + 180 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					if(keyboardCaps == true) {
 						Ttemp = "J";
@@ -6986,7 +6986,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 181 && x <= keyboardKeysX + 204 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					if(keyboardCaps == true) {
 						Ttemp = "K";
@@ -7007,7 +7007,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 205 && x <= keyboardKeysX + 229 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					if(keyboardCaps == true) {
 						Ttemp = "L";
@@ -7040,7 +7040,7 @@ public MainView(Context context, AttributeSet attrs) {
 				}
 			}
 			else if(x >= keyboardKeysX + 36 && x <= keyboardKeysX + 60 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					if(keyboardCaps == true) {
 						Ttemp = "Z";
@@ -7061,7 +7061,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 61 && x <= keyboardKeysX + 84 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					if(keyboardCaps == true) {
 						Ttemp = "X";
@@ -7082,7 +7082,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 85 && x <= keyboardKeysX + 108 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					if(keyboardCaps == true) {
 						Ttemp = "C";
@@ -7103,7 +7103,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 109 && x <= keyboardKeysX + 132 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					if(keyboardCaps == true) {
 						Ttemp = "V";
@@ -7124,7 +7124,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 133 && x <= keyboardKeysX + 156 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					if(keyboardCaps == true) {
 						Ttemp = "B";
@@ -7145,7 +7145,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 157 && x <= keyboardKeysX + 180 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					if(keyboardCaps == true) {
 						Ttemp = "N";
@@ -7166,7 +7166,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 181 && x <= keyboardKeysX + 204 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					if(keyboardCaps == true) {
 						Ttemp = "M";
@@ -7208,7 +7208,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardKeysX, keyboardKeysY, keyboardKeysX + 240, keyboardKeysY + 162);
 			}
 			else if(x >= keyboardKeysX + 61 && x <= keyboardKeysX + 181 && y >= keyboardKeysY + 128 && y <= keyboardKeysY + 162) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					if(keyboardCaps == true) {
 						Ttemp = " ";
@@ -7236,7 +7236,7 @@ public MainView(Context context, AttributeSet attrs) {
 				// Digits and symbols never read or clear keyboardCaps. A caps turned on before
 				// switching stays pending until a space is typed here or a letter is typed after
 				// switching back.
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					Ttemp = "1";
 					keyboardOutput = keyboardOutput + Ttemp;
@@ -7247,7 +7247,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 25 && x <= keyboardKeysX + 48 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					Ttemp = "2";
 					keyboardOutput = keyboardOutput + Ttemp;
@@ -7258,7 +7258,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 49 && x <= keyboardKeysX + 72 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					Ttemp = "3";
 					keyboardOutput = keyboardOutput + Ttemp;
@@ -7269,7 +7269,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 73 && x <= keyboardKeysX + 96 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					Ttemp = "4";
 					keyboardOutput = keyboardOutput + Ttemp;
@@ -7280,7 +7280,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 97 && x <= keyboardKeysX + 120 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					Ttemp = "5";
 					keyboardOutput = keyboardOutput + Ttemp;
@@ -7291,7 +7291,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 121 && x <= keyboardKeysX + 144 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					Ttemp = "6";
 					keyboardOutput = keyboardOutput + Ttemp;
@@ -7302,7 +7302,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 145 && x <= keyboardKeysX + 168 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					Ttemp = "7";
 					keyboardOutput = keyboardOutput + Ttemp;
@@ -7313,7 +7313,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 169 && x <= keyboardKeysX + 192 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					Ttemp = "8";
 					keyboardOutput = keyboardOutput + Ttemp;
@@ -7324,7 +7324,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 193 && x <= keyboardKeysX + 216 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					Ttemp = "9";
 					keyboardOutput = keyboardOutput + Ttemp;
@@ -7335,7 +7335,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 217 && x <= keyboardKeysX + 240 && y >= keyboardKeysY + 7 && y <= keyboardKeysY + 41) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					Ttemp = "0";
 					keyboardOutput = keyboardOutput + Ttemp;
@@ -7346,7 +7346,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 0 && x <= keyboardKeysX + 24 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					Ttemp = "-";
 					keyboardOutput = keyboardOutput + Ttemp;
@@ -7357,7 +7357,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 25 && x <= keyboardKeysX + 48 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					Ttemp = "~";
 					keyboardOutput = keyboardOutput + Ttemp;
@@ -7368,7 +7368,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 49 && x <= keyboardKeysX + 72 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					Ttemp = ":";
 					keyboardOutput = keyboardOutput + Ttemp;
@@ -7379,7 +7379,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 73 && x <= keyboardKeysX + 96 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					Ttemp = ";";
 					keyboardOutput = keyboardOutput + Ttemp;
@@ -7390,7 +7390,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 97 && x <= keyboardKeysX + 120 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					Ttemp = "(";
 					keyboardOutput = keyboardOutput + Ttemp;
@@ -7401,7 +7401,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 121 && x <= keyboardKeysX + 144 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					Ttemp = ")";
 					keyboardOutput = keyboardOutput + Ttemp;
@@ -7412,7 +7412,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 145 && x <= keyboardKeysX + 168 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					Ttemp = "$";
 					keyboardOutput = keyboardOutput + Ttemp;
@@ -7423,7 +7423,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 169 && x <= keyboardKeysX + 192 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					Ttemp = "#";
 					keyboardOutput = keyboardOutput + Ttemp;
@@ -7434,7 +7434,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 193 && x <= keyboardKeysX + 216 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					Ttemp = "@";
 					keyboardOutput = keyboardOutput + Ttemp;
@@ -7445,7 +7445,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 217 && x <= keyboardKeysX + 240 && y >= keyboardKeysY + 47 && y <= keyboardKeysY + 81) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					Ttemp = "*";
 					keyboardOutput = keyboardOutput + Ttemp;
@@ -7456,7 +7456,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 36 && x <= keyboardKeysX + 69 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					Ttemp = ".";
 					keyboardOutput = keyboardOutput + Ttemp;
@@ -7467,7 +7467,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 70 && x <= keyboardKeysX + 103 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					Ttemp = ",";
 					keyboardOutput = keyboardOutput + Ttemp;
@@ -7478,7 +7478,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 104 && x <= keyboardKeysX + 136 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					Ttemp = "?";
 					keyboardOutput = keyboardOutput + Ttemp;
@@ -7489,7 +7489,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 137 && x <= keyboardKeysX + 170 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					Ttemp = "!";
 					keyboardOutput = keyboardOutput + Ttemp;
@@ -7500,7 +7500,7 @@ public MainView(Context context, AttributeSet attrs) {
 				ReDrawBoxOS(keyboardX + 8, keyboardY + 45, keyboardX + 232, keyboardY + 73);
 			}
 			else if(x >= keyboardKeysX + 171 && x <= keyboardKeysX + 204 && y >= keyboardKeysY + 88 && y <= keyboardKeysY + 121) {
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					Ttemp = "'";
 					keyboardOutput = keyboardOutput + Ttemp;
@@ -7533,7 +7533,7 @@ public MainView(Context context, AttributeSet attrs) {
 			}
 			else if(x >= keyboardKeysX + 61 && x <= keyboardKeysX + 181 && y >= keyboardKeysY + 128 && y <= keyboardKeysY + 162) {
 				// Space is the only key on this layout that uses up a pending caps.
-				if(keyboardLength < 10) {
+				if(keyboardLength < nameLengthMax) {
 					String Ttemp;
 					if(keyboardCaps == true) {
 						Ttemp = " ";
@@ -12211,7 +12211,7 @@ public boolean onTouchEvent(MotionEvent event)
             int howmany = 0;
             // Uses the field i as the counter and skips index 0, so HelpShown needs at least 9
             // entries.
-            for (i = 1; i < 9; i++) {
+            for (i = 1; i < HelpMax; i++) {
                 if (GameStatus.HelpShown[i] == 1)
                     howmany++;
             }
@@ -13072,7 +13072,7 @@ public boolean onTouchEvent(MotionEvent event)
 		iDrawBitmap(display,g_code,25,25,Button1X,Button1Y);
 		
 		//--- Draw High Scores
-		for(int i=0;i<5;i++)
+		for(int i=0;i<highScoreMax;i++)
 		{
 		
 			SetFont(16,true);
@@ -13585,7 +13585,7 @@ public boolean onTouchEvent(MotionEvent event)
 	void LearnTrophy() {
 		GameStatus.Trophies[var.appearCupNo - 1] = 1;
 		GameStatus.activeTrophies = 0;
-		for (i = 0; i < 10; i++) {
+		for (i = 0; i < TrophiesMax; i++) {
 			if (GameStatus.Trophies[i] == 1)
 				GameStatus.activeTrophies = GameStatus.activeTrophies + 1;
 		}
@@ -18255,11 +18255,10 @@ public boolean onTouchEvent(MotionEvent event)
       GameStatus.WinLife = 0;
       GameStatus.activeTrophies = 0;
       GameStatus.HelpShowing = 0;
-      // The bounds 9 and 10 are fixed and must match the HelpShown and Trophies array lengths.
-      for(i = 0; i < 9; i++) {
+      for(i = 0; i < HelpMax; i++) {
         GameStatus.HelpShown[i] = 0;
       }
-      for(i = 0; i < 10; i++) {
+      for(i = 0; i < TrophiesMax; i++) {
         GameStatus.Trophies[i] = 0;
       }
 
