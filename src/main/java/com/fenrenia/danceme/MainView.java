@@ -2576,7 +2576,7 @@ public MainView(Context context, AttributeSet attrs) {
 		}    		
 		bitmapshow.set(x, y, x+sizeX, y+sizeY);									
         // An exception thrown while loading resId is swallowed along with drawing errors.
-        try{Bitmap bitmp = iLoadingBitmaps(resId);display.drawBitmap(bitmp, null, bitmapshow, null);} catch (Exception e){}
+        try{display.drawBitmap(iLoadingBitmaps(resId), null, bitmapshow, null);} catch (Exception e){}
 	}
 	
 	/**
@@ -2602,7 +2602,7 @@ public MainView(Context context, AttributeSet attrs) {
 			y*=2;
 		}    		
 		bitmapshow.set(x, y, x+makeX, y+makeY);
-		try{Bitmap bitmp = iLoadingBitmaps(resId);display.drawBitmap(bitmp, null, bitmapshow, null);} catch (Exception e){}
+		try{display.drawBitmap(iLoadingBitmaps(resId), null, bitmapshow, null);} catch (Exception e){}
 	}
 	
 	void DrawBitmapStretchOS(Canvas display, Bitmap bitmap, int sizeX, int sizeY, int x, int y, int makeX, int makeY) {
@@ -2620,7 +2620,7 @@ public MainView(Context context, AttributeSet attrs) {
 			y*=2;
 		}    		
 		bitmapshow.set(x, y, x+makeX, y+makeY);
-		try{Bitmap bitmp = iLoadingBitmaps(resId);display.drawBitmap(bitmp, null, bitmapshow, null);} catch (Exception e){}
+		try{display.drawBitmap(iLoadingBitmaps(resId), null, bitmapshow, null);} catch (Exception e){}
 	}
 	
 	void DrawBitmapPart(Canvas display, Bitmap bitmap, int sizeX, int sizeY, int partX, int partY, int x, int y) {
@@ -2655,7 +2655,7 @@ public MainView(Context context, AttributeSet attrs) {
 		}    		
 		bitmapfrom.set(partX, partY, partX+sizeX, partY+sizeY);							
 		bitmapshow.set(x, y, x+sizeX, y+sizeY);
-		try{Bitmap bitmp = iLoadingBitmaps(resId); display.drawBitmap(bitmp, bitmapfrom, bitmapshow, null);} catch (Exception e){}
+		try{display.drawBitmap(iLoadingBitmaps(resId), bitmapfrom, bitmapshow, null);} catch (Exception e){}
 	}
 	
 	void DrawBitmapPartOS(Canvas display, Bitmap bitmap, int sizeX, int sizeY, int partX, int partY, int x, int y) {
@@ -2683,7 +2683,7 @@ public MainView(Context context, AttributeSet attrs) {
 		}    		
 		bitmapfrom.set(partX, partY, partX+sizeX, partY+sizeY);									
 		bitmapshow.set(x, y, x+sizeX, y+sizeY);							
-		try{Bitmap bitmp = iLoadingBitmaps(resId);display.drawBitmap(bitmp, bitmapfrom, bitmapshow, null);} catch (Exception e){}
+		try{display.drawBitmap(iLoadingBitmaps(resId), bitmapfrom, bitmapshow, null);} catch (Exception e){}
 	}
 	
 	void DrawBitmapPartSize(Canvas display, Bitmap bitmap, int sizeX, int sizeY, int partX, int partY, int x, int y, int sizeNewX, int sizeNewY) {
@@ -3613,11 +3613,11 @@ public MainView(Context context, AttributeSet attrs) {
 	else if (TotalLines<ParagrLine)
 	{
 		scollNeeded=true;
-		int diff=ParagrLine-TotalLines,posters=(int)ypsos/(diff+1);
+		int diff=ParagrLine-TotalLines,posters=ypsos/(diff+1);
 		// With the track length ypsos, the thumb always ends on the bottom. Example: TotalLines=5
 		// gives ypsos=80; with ParagrLine=9, diff=4, scale=(80-7)/5=14 and sizebara=80-56-4=20, so
 		// at ScrollState=4 the thumb spans 56 to 56+4+20=80.
-		boolean verybig=true;int SRsize=7;int scale=(int)((ypsos-SRsize)/(diff+1));int sizebara=ypsos-scale*diff-4;
+		boolean verybig=true;int SRsize=7;int scale=(ypsos-SRsize)/(diff+1);int sizebara=ypsos-scale*diff-4;
 		// Scroll positions run from 0 to diff, one wrapped line per step.
 		ScrollMaxState=diff;
 		if (PopupWindowNavInside==0)
@@ -17292,12 +17292,12 @@ public boolean onTouchEvent(MotionEvent event)
             if (GameStatus.GameScore != var.GameScore) {
                 if (var.ScoreDo == false) { // den exei vima etoimasmeno gia anevasma
                     var.ScoreStep = GameStatus.GameScore - var.GameScore;
-                    var.ScoreStep = (int) (var.ScoreStep / 4);
+                    var.ScoreStep = var.ScoreStep / 4;
                     var.ScoreDo = true;
                 } else {
-                    if (((int) ((GameStatus.GameScore - var.GameScore) / 4)) > var.ScoreStep) {
+                    if ((GameStatus.GameScore - var.GameScore) / 4 > var.ScoreStep) {
                         // megalwnei to score step gia na ftasei grigora to score
-                        var.ScoreStep = (int) ((GameStatus.GameScore - var.GameScore) / 4);
+                        var.ScoreStep = (GameStatus.GameScore - var.GameScore) / 4;
                     }
                 }
                 if (var.GameScore < GameStatus.GameScore) {
@@ -17916,8 +17916,6 @@ public boolean onTouchEvent(MotionEvent event)
      */
     void SetSoundVolume(double volume)
     {
-        float temp = 0;
-
         if (volume < 0) {
             volume = 0.0;
         }
@@ -17925,8 +17923,7 @@ public boolean onTouchEvent(MotionEvent event)
             volume = 64.0;
         }
 
-        temp = (float)((float)volume / (float)64);
-        VolumeSoundFx = temp;
+        VolumeSoundFx = (float) volume / 64;
 
         if (VolumeSoundFx > 1) {
             VolumeSoundFx = 1;
