@@ -48,7 +48,7 @@ public class FenreNia extends Activity {
 		try
 		{
 			// Restore preferences
-			SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+			SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 			mMainView.restoreState(settings);
 		}
 		catch(Exception ignored)
@@ -141,7 +141,7 @@ public class FenreNia extends Activity {
     	super.onDestroy();
     	adsTimerStop();
         mMainView.onDestroy();
-		SharedPreferences SavedSettings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences SavedSettings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 	    mMainView.saveState(SavedSettings);
         mMainView.StopSoundsEnd();
      }
