@@ -2355,16 +2355,16 @@ public MainView(Context context, AttributeSet attrs) {
         DrawLetterOS(display, "-- Paused --", 255,255,255, 0,0,0, 0,screenSizeY / 4,screenSizeX / 2,screenSizeY / 4 + 20, true,1);
     }
     /**
-     * WidthX and WidthY are the right and bottom edges, not sizes, because Rect.set takes left,
+     * ToX and ToY are the right and bottom edges, not sizes, because Rect.set takes left,
      * top, right, bottom.
      */
-    void DrawRectangle(Canvas display,int foreR,int foreG,int foreB,int FromX,int FromY,int WidthX,int WidthY)
+    void DrawRectangle(Canvas display,int foreR,int foreG,int foreB,int FromX,int FromY,int ToX,int ToY)
     {
         int left = FromX + ScreenX;
         int top = FromY + ScreenY;
-        int right = WidthX + ScreenX;
-        int bottom = WidthY + ScreenY;
-        // The doubling comes after the offset is added. With ScreenX=5, FromX=10, WidthX=30 in
+        int right = ToX + ScreenX;
+        int bottom = ToY + ScreenY;
+        // The doubling comes after the offset is added. With ScreenX=5, FromX=10, ToX=30 in
         // mode 3, this gives left=30 and right=70.
         if (resMode == 3 || resMode == 4 || resMode == 6) {
             left = left * 2;
@@ -2377,19 +2377,19 @@ public MainView(Context context, AttributeSet attrs) {
         display.drawRect(bitmapshow,mPaint);
     }
     /**
-     * This is the same as DrawRectangle but without the ScreenX/ScreenY offset. Here too WidthX
-     * and WidthY are the right and bottom edges.
+     * This is the same as DrawRectangle but without the ScreenX/ScreenY offset. Here too ToX
+     * and ToY are the right and bottom edges.
      */
-    void DrawRectangleOS(Canvas display,int foreR,int foreG,int foreB,int FromX,int FromY,int WidthX,int WidthY)
+    void DrawRectangleOS(Canvas display,int foreR,int foreG,int foreB,int FromX,int FromY,int ToX,int ToY)
     {
         if (resMode == 3 || resMode == 4 || resMode == 6) {
             FromX = FromX * 2;
             FromY = FromY * 2;
-            WidthX = WidthX * 2;
-            WidthY = WidthY * 2;
+            ToX = ToX * 2;
+            ToY = ToY * 2;
         }
         mPaint.setARGB(255, foreR, foreG, foreB);
-        bitmapshow.set(FromX,FromY,WidthX,WidthY);
+        bitmapshow.set(FromX,FromY,ToX,ToY);
         // If drawRect throws, the exception is swallowed and nothing is drawn.
         try {
             display.drawRect(bitmapshow,mPaint);
@@ -2430,14 +2430,14 @@ public MainView(Context context, AttributeSet attrs) {
     }
 
     /**
-     * WidthX and WidthY are the end point of the line, not lengths.
+     * ToX and ToY are the end point of the line, not lengths.
      */
-    void DrawLine(Canvas display,int foreR,int foreG,int foreB,int FromX,int FromY,int WidthX,int WidthY)
+    void DrawLine(Canvas display,int foreR,int foreG,int foreB,int FromX,int FromY,int ToX,int ToY)
     {
         int startX = FromX + ScreenX;
         int startY = FromY + ScreenY;
-        int endX = WidthX + ScreenX;
-        int endY = WidthY + ScreenY;
+        int endX = ToX + ScreenX;
+        int endY = ToY + ScreenY;
         // lineWidth is only ever 1 or 2 here. It only chooses between one drawLine call and two.
         int lineWidth = 1;
         if (resMode == 3 || resMode == 4 || resMode == 6) {
@@ -2472,35 +2472,35 @@ public MainView(Context context, AttributeSet attrs) {
     }
 
     /**
-     * This is the same as DrawLine but without the ScreenX/ScreenY offset. WidthX and WidthY are
+     * This is the same as DrawLine but without the ScreenX/ScreenY offset. ToX and ToY are
      * the end point.
      */
-    void DrawLineOS(Canvas display,int foreR,int foreG,int foreB,int FromX,int FromY,int WidthX,int WidthY)
+    void DrawLineOS(Canvas display,int foreR,int foreG,int foreB,int FromX,int FromY,int ToX,int ToY)
     {
         int lineWidth = 1;
         if (resMode == 3 || resMode == 4 || resMode == 6) {
             FromX = FromX * 2;
             FromY = FromY * 2;
-            WidthX = WidthX * 2;
-            WidthY = WidthY * 2;
+            ToX = ToX * 2;
+            ToY = ToY * 2;
             lineWidth = lineWidth * 2;
         }
         mPaint.setARGB(255, foreR, foreG, foreB);
         try {
             if (lineWidth == 1)
             {
-                display.drawLine(FromX,FromY,WidthX,WidthY,mPaint);
+                display.drawLine(FromX,FromY,ToX,ToY,mPaint);
             }
             else if (lineWidth == 2) {
                 // As in DrawLine, the second copy is shifted left when the X values differ and up
                 // when only the Y values differ. Equal start and end points draw nothing when the
                 // coordinates are doubled.
-                if (FromX != WidthX) {
-                    display.drawLine(FromX,FromY,WidthX,WidthY,mPaint);
-                    display.drawLine(FromX-1,FromY,WidthX-1,WidthY,mPaint);
-                } else if (FromY != WidthY) {
-                    display.drawLine(FromX,FromY,WidthX,WidthY,mPaint);
-                    display.drawLine(FromX,FromY-1,WidthX,WidthY-1,mPaint);
+                if (FromX != ToX) {
+                    display.drawLine(FromX,FromY,ToX,ToY,mPaint);
+                    display.drawLine(FromX-1,FromY,ToX-1,ToY,mPaint);
+                } else if (FromY != ToY) {
+                    display.drawLine(FromX,FromY,ToX,ToY,mPaint);
+                    display.drawLine(FromX,FromY-1,ToX,ToY-1,mPaint);
                 }
             }
         } catch (Exception e) {}
@@ -3091,27 +3091,27 @@ public MainView(Context context, AttributeSet attrs) {
 	}
 
     /**
-     * WidthX and WidthY are right and bottom coordinates, not sizes. This variant adds the
+     * ToX and ToY are right and bottom coordinates, not sizes. This variant adds the
      * ScreenX/ScreenY origin first and then doubles everything in modes 3, 4 and 6.
      */
-    void DrawNumberPath(Canvas graphic, int MyNumber,int foreR,int foreG,int foreB,int backR, int backG, int backB, int FromX,int FromY,int WidthX, int WidthY,boolean transparent,int horizAlig)
+    void DrawNumberPath(Canvas graphic, int MyNumber,int foreR,int foreG,int foreB,int backR, int backG, int backB, int FromX,int FromY,int ToX, int ToY,boolean transparent,int horizAlig)
     {
-    	int minusfont,FromXin,FromYin,WidthXin,WidthYin;
+    	int minusfont,FromXin,FromYin,ToXin,ToYin;
     	FromXin=ScreenX+FromX;
-    	WidthXin=ScreenX+WidthX;
+    	ToXin=ScreenX+ToX;
     	FromYin=ScreenY+FromY;
-    	WidthYin=ScreenY+WidthY;
+    	ToYin=ScreenY+ToY;
    	minusfont=2;
         if (resMode==3 || resMode==4 || resMode==6)
         {
            FromXin*=2;FromYin*=2;
-           WidthXin*=2;WidthYin*=2;
+           ToXin*=2;ToYin*=2;
            minusfont=5;
         }
         if (transparent==false)
         {
-            // The background rectangle stops 2 pixels above WidthY.
-            bitmapshow.set(FromXin,FromYin,WidthXin,WidthYin-2);
+            // The background rectangle stops 2 pixels above ToY.
+            bitmapshow.set(FromXin,FromYin,ToXin,ToYin-2);
             mPaint.setARGB(255,backR, backG, backB);
 
             try
@@ -3126,7 +3126,7 @@ public MainView(Context context, AttributeSet attrs) {
         // The text follows a horizontal path along the top edge. The vertical offset
         // FontSize-minusfont pushes the baseline down into the box.
         mPath.moveTo(FromXin,FromYin);
-        mPath.lineTo(WidthXin,FromYin);
+        mPath.lineTo(ToXin,FromYin);
     
         // mPaint is shared, so an unmatched horizAlig keeps the alignment from the previous draw.
         if (horizAlig==0)
@@ -3146,19 +3146,19 @@ public MainView(Context context, AttributeSet attrs) {
      * Same as DrawNumberPath but without the ScreenX/ScreenY offset; coordinates are used as
      * given, doubled in modes 3, 4 and 6.
      */
-    void DrawNumberPathPopup(Canvas graphic, int MyNumber,int foreR,int foreG,int foreB,int backR, int backG, int backB, int FromX,int FromY,int WidthX, int WidthY,boolean transparent,int horizAlig)
+    void DrawNumberPathPopup(Canvas graphic, int MyNumber,int foreR,int foreG,int foreB,int backR, int backG, int backB, int FromX,int FromY,int ToX, int ToY,boolean transparent,int horizAlig)
     {
    	int minusfont;
        	minusfont=2;
            if (resMode==3 || resMode==4 || resMode==6)
            {
               FromX*=2;FromY*=2;
-              WidthX*=2;WidthY*=2;
+              ToX*=2;ToY*=2;
               minusfont=5;
            }
            if (transparent==false)
            {
-               bitmapshow.set(FromX,FromY,WidthX,WidthY-2);
+               bitmapshow.set(FromX,FromY,ToX,ToY-2);
                mPaint.setARGB(255,backR, backG, backB);
 
                try
@@ -3170,7 +3170,7 @@ public MainView(Context context, AttributeSet attrs) {
            mPaint.setARGB(0xff,foreR,foreG,foreB);
            Path mPath = new Path();
            mPath.moveTo(FromX,FromY);
-           mPath.lineTo(WidthX,FromY);
+           mPath.lineTo(ToX,FromY);
         
            if (horizAlig==0)
            	mPaint.setTextAlign(Paint.Align.LEFT);
@@ -3185,19 +3185,19 @@ public MainView(Context context, AttributeSet attrs) {
            }catch (Exception e) {}
        }
 
-    void DrawNumberPathOS(Canvas graphic, int MyNumber,int foreR,int foreG,int foreB,int backR, int backG, int backB, int FromX,int FromY,int WidthX, int WidthY,boolean transparent,int horizAlig)
+    void DrawNumberPathOS(Canvas graphic, int MyNumber,int foreR,int foreG,int foreB,int backR, int backG, int backB, int FromX,int FromY,int ToX, int ToY,boolean transparent,int horizAlig)
     {
    	int minusfont;
        	minusfont=2;
            if (resMode==3 || resMode==4 || resMode==6)
            {
               FromX*=2;FromY*=2;
-              WidthX*=2;WidthY*=2;
+              ToX*=2;ToY*=2;
               minusfont=5;
            }
            if (transparent==false)
            {
-               bitmapshow.set(FromX,FromY,WidthX,WidthY-2);
+               bitmapshow.set(FromX,FromY,ToX,ToY-2);
                mPaint.setARGB(255,backR, backG, backB);
 
                try
@@ -3209,7 +3209,7 @@ public MainView(Context context, AttributeSet attrs) {
            mPaint.setARGB(0xff,foreR,foreG,foreB);
            Path mPath = new Path();
            mPath.moveTo(FromX,FromY);
-           mPath.lineTo(WidthX,FromY);
+           mPath.lineTo(ToX,FromY);
         
            if (horizAlig==0)
            	mPaint.setTextAlign(Paint.Align.LEFT);
@@ -3225,7 +3225,7 @@ public MainView(Context context, AttributeSet attrs) {
        }
 
     void DrawLetterOutlineOS(Canvas graphic, String MyNumber, int foreR,int foreG,int foreB,
-    		                int backR, int backG, int backB, int FromX,int FromY,int WidthX, int WidthY,boolean transparent,int horizAlig)
+    		                int backR, int backG, int backB, int FromX,int FromY,int ToX, int ToY,boolean transparent,int horizAlig)
     {
     	int positionY,positionX,space,spacedio,minusfont;
     	space=1;spacedio=2;
@@ -3233,7 +3233,7 @@ public MainView(Context context, AttributeSet attrs) {
         if (resMode==3 || resMode==4 || resMode==6)
         {
             FromX*=2;FromY*=2;
-            WidthX*=2;WidthY*=2;
+            ToX*=2;ToY*=2;
             space*=2;spacedio*=2;
             minusfont=5;
         }
@@ -3243,37 +3243,37 @@ public MainView(Context context, AttributeSet attrs) {
         	{
                 // The EPI offsets are added after the doubling above, so they are not doubled
                 // again.
-                FromX+=EPI(80);WidthX+=EPI(80);
-                FromY+=EPI(40);WidthY+=EPI(40);
+                FromX+=EPI(80);ToX+=EPI(80);
+                FromY+=EPI(40);ToY+=EPI(40);
         	}
         	else
             {
-                FromX+=EPI(80);WidthX+=EPI(80);
-                FromY+=EPI(40);WidthY+=EPI(40);    		    		
+                FromX+=EPI(80);ToX+=EPI(80);
+                FromY+=EPI(40);ToY+=EPI(40);    		    		
             }
         }
         else if (resMode==2 || resMode==4)
         {
         	if (ScreenX==40 && ScreenY==0)
         	{
-                FromX+=EPI(40);WidthX+=EPI(40);
-                FromY+=EPI(80);WidthY+=EPI(80);    		
+                FromX+=EPI(40);ToX+=EPI(40);
+                FromY+=EPI(80);ToY+=EPI(80);    		
         	}
         	else
             {
-                FromX+=EPI(40);WidthX+=EPI(40);
-                FromY+=EPI(80);WidthY+=EPI(80);    		    		
+                FromX+=EPI(40);ToX+=EPI(40);
+                FromY+=EPI(80);ToY+=EPI(80);    		    		
             }
         }
         else if (resMode==5 || resMode==6)
         {
-            FromX+=EPI(80);WidthX+=EPI(80);
-            FromY+=EPI(80);WidthY+=EPI(80);    		
+            FromX+=EPI(80);ToX+=EPI(80);
+            FromY+=EPI(80);ToY+=EPI(80);    		
         }
         else if (resMode==7)
         {
-            FromX+=EPI(40);WidthX+=EPI(40);
-            FromY+=EPI(40);WidthY+=EPI(40); 
+            FromX+=EPI(40);ToX+=EPI(40);
+            FromY+=EPI(40);ToY+=EPI(40); 
         }
         
     	mPaint.setARGB(255,backR, backG, backB);
@@ -3291,14 +3291,14 @@ public MainView(Context context, AttributeSet attrs) {
         else if (horizAlig==1)
         {
         	mPaint.setTextAlign(Paint.Align.CENTER);
-        	// Integer midpoint of the box. For example, FromX=10 and WidthX=50 give 30.
-        	positionX=FromX+(WidthX-FromX)/2;
+        	// Integer midpoint of the box. For example, FromX=10 and ToX=50 give 30.
+        	positionX=FromX+(ToX-FromX)/2;
         	positionY=FontSize+FromY-minusfont;
         }
         else if (horizAlig==2)
         {
         	mPaint.setTextAlign(Paint.Align.RIGHT);
-        	positionX=WidthX;
+        	positionX=ToX;
         	positionY=FontSize+FromY-minusfont;
         }
         // Six copies in the background colour, offset diagonally by space and horizontally by
@@ -3330,19 +3330,19 @@ public MainView(Context context, AttributeSet attrs) {
      * unshifted.
      */
     void DrawLetterOutline(Canvas graphic, String MyNumber, int foreR,int foreG,int foreB,
-    		                int backR, int backG, int backB, int FromXin,int FromYin,int WidthXin, int WidthYin,boolean transparent,int horizAlig)
+    		                int backR, int backG, int backB, int FromXin,int FromYin,int ToXin, int ToYin,boolean transparent,int horizAlig)
     {
     	
-    	int FromX,WidthX,FromY,WidthY;
+    	int FromX,ToX,FromY,ToY;
        	int positionY,positionX,space,spacedio,minusfont;
     	space=1;spacedio=2;
     	minusfont=2;
-    	FromX=FromXin+ScreenX;WidthX=WidthXin+ScreenX;
-    	FromY=FromYin+ScreenY;WidthY=WidthYin+ScreenY;
+    	FromX=FromXin+ScreenX;ToX=ToXin+ScreenX;
+    	FromY=FromYin+ScreenY;ToY=ToYin+ScreenY;
         if (resMode==3 || resMode==4 || resMode==6)
         {
             FromX*=2;FromY*=2;
-            WidthX*=2;WidthY*=2;
+            ToX*=2;ToY*=2;
             space*=2;spacedio*=2;
             minusfont=5;
         }
@@ -3360,13 +3360,13 @@ public MainView(Context context, AttributeSet attrs) {
         else if (horizAlig==1)
         {
         	mPaint.setTextAlign(Paint.Align.CENTER);
-        	positionX=FromX+(WidthX-FromX)/2;
+        	positionX=FromX+(ToX-FromX)/2;
         	positionY=FontSize+FromY-minusfont;
         }
         else if (horizAlig==2)
         {
         	mPaint.setTextAlign(Paint.Align.RIGHT);
-        	positionX=WidthX;
+        	positionX=ToX;
         	positionY=FontSize+FromY-minusfont;
         }
         float posFX=positionX-space;
@@ -3391,7 +3391,7 @@ public MainView(Context context, AttributeSet attrs) {
     }
     
     void DrawLetterOutlineOS2(Canvas graphic, String MyNumber, int foreR,int foreG,int foreB,
-                    int backR, int backG, int backB, int FromX,int FromY,int WidthX, int WidthY,boolean transparent,int horizAlig)
+                    int backR, int backG, int backB, int FromX,int FromY,int ToX, int ToY,boolean transparent,int horizAlig)
     {
     	
     	int positionY,positionX,space,spacedio,minusfont;
@@ -3400,7 +3400,7 @@ public MainView(Context context, AttributeSet attrs) {
         if (resMode==3 || resMode==4 || resMode==6)
         {
             FromX*=2;FromY*=2;
-            WidthX*=2;WidthY*=2;
+            ToX*=2;ToY*=2;
             space*=2;spacedio*=2;
             minusfont=5;
         }
@@ -3418,13 +3418,13 @@ public MainView(Context context, AttributeSet attrs) {
         else if (horizAlig==1)
         {
         	mPaint.setTextAlign(Paint.Align.CENTER);
-        	positionX=FromX+(WidthX-FromX)/2;
+        	positionX=FromX+(ToX-FromX)/2;
         	positionY=FontSize+FromY-minusfont;
         }
         else if (horizAlig==2)
         {
         	mPaint.setTextAlign(Paint.Align.RIGHT);
-        	positionX=WidthX;
+        	positionX=ToX;
         	positionY=FontSize+FromY-minusfont;
         }
         float posFX=positionX-space;
