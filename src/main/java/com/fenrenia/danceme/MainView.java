@@ -213,7 +213,7 @@ Sentence3 words3				= new Sentence3();
 int changeMute=0;
 boolean isSmartPhone=false;
 int WeAreAtLine,ScrollState,ScrollMaxState,TextBoxX,TextBoxY,TextBoxSizeX,TextBoxSizeY;
-boolean scollNeeded;
+boolean scrollNeeded;
 String Labeltext;
 int GameX,GameY,Title1X,Title1Y,Title2X,Title2Y,Menu1X,Menu1Y,Menu2X,Menu2Y,Button1X,Button1Y,Button2X,Button2Y,Button3X,Button3Y,Step,WindowSize,Click,CreateOne;
 int keyboardShowing,keyboardLength,keyboardY,keyboardKeysY,keyboardX,keyboardKeysX;
@@ -3224,7 +3224,7 @@ public MainView(Context context, AttributeSet attrs) {
            }catch (Exception e) {}
        }
 
-    void DrawLetterOutlineOS(Canvas graphic, String MyNumber, int foreR,int foreG,int foreB,
+    void DrawLetterOutlineOS(Canvas graphic, String text, int foreR,int foreG,int foreB,
     		                int backR, int backG, int backB, int FromX,int FromY,int ToX, int ToY,boolean transparent,int horizAlig)
     {
     	int positionY,positionX,space,spacedio,minusfont;
@@ -3308,19 +3308,19 @@ public MainView(Context context, AttributeSet attrs) {
         float posFY=positionY-space;
     	try
     	{
-        	graphic.drawText(MyNumber,posFX,posFY, mPaint);
-        	graphic.drawText(MyNumber,positionX+space,positionY-space, mPaint);
-    		graphic.drawText(MyNumber,positionX-space,positionY+space, mPaint);
-        	graphic.drawText(MyNumber,positionX+space,positionY+space, mPaint);
-    		graphic.drawText(MyNumber,positionX+spacedio,positionY, mPaint);
-    		graphic.drawText(MyNumber,positionX-spacedio,positionY, mPaint);
+        	graphic.drawText(text,posFX,posFY, mPaint);
+        	graphic.drawText(text,positionX+space,positionY-space, mPaint);
+    		graphic.drawText(text,positionX-space,positionY+space, mPaint);
+        	graphic.drawText(text,positionX+space,positionY+space, mPaint);
+    		graphic.drawText(text,positionX+spacedio,positionY, mPaint);
+    		graphic.drawText(text,positionX-spacedio,positionY, mPaint);
     	}catch (Exception e) {}
         mPaint.setARGB(255,foreR,foreG,foreB);
         float posX=positionX;
         float posY=positionY;
         try
     	{
-        	graphic.drawText(MyNumber,posX,posY, mPaint);
+        	graphic.drawText(text,posX,posY, mPaint);
     	}catch (Exception e) {}
     	
     }
@@ -3329,7 +3329,7 @@ public MainView(Context context, AttributeSet attrs) {
      * Adds the ScreenX/ScreenY origin before doubling. DrawLetterOutlineOS2 uses the coordinates
      * unshifted.
      */
-    void DrawLetterOutline(Canvas graphic, String MyNumber, int foreR,int foreG,int foreB,
+    void DrawLetterOutline(Canvas graphic, String text, int foreR,int foreG,int foreB,
     		                int backR, int backG, int backB, int FromXin,int FromYin,int ToXin, int ToYin,boolean transparent,int horizAlig)
     {
     	
@@ -3373,24 +3373,24 @@ public MainView(Context context, AttributeSet attrs) {
         float posFY=positionY-space;
     	try
     	{
-        	graphic.drawText(MyNumber,posFX,posFY, mPaint);
-        	graphic.drawText(MyNumber,positionX+space,positionY-space, mPaint);
-    		graphic.drawText(MyNumber,positionX-space,positionY+space, mPaint);
-        	graphic.drawText(MyNumber,positionX+space,positionY+space, mPaint);
-    		graphic.drawText(MyNumber,positionX+spacedio,positionY, mPaint);
-    		graphic.drawText(MyNumber,positionX-spacedio,positionY, mPaint);
+        	graphic.drawText(text,posFX,posFY, mPaint);
+        	graphic.drawText(text,positionX+space,positionY-space, mPaint);
+    		graphic.drawText(text,positionX-space,positionY+space, mPaint);
+        	graphic.drawText(text,positionX+space,positionY+space, mPaint);
+    		graphic.drawText(text,positionX+spacedio,positionY, mPaint);
+    		graphic.drawText(text,positionX-spacedio,positionY, mPaint);
     	}catch (Exception e) {}
         mPaint.setARGB(255,foreR,foreG,foreB);
         float posX=positionX;
         float posY=positionY;
         try
     	{
-        	graphic.drawText(MyNumber,posX,posY, mPaint);
+        	graphic.drawText(text,posX,posY, mPaint);
     	}catch (Exception e) {}
     	
     }
     
-    void DrawLetterOutlineOS2(Canvas graphic, String MyNumber, int foreR,int foreG,int foreB,
+    void DrawLetterOutlineOS2(Canvas graphic, String text, int foreR,int foreG,int foreB,
                     int backR, int backG, int backB, int FromX,int FromY,int ToX, int ToY,boolean transparent,int horizAlig)
     {
     	
@@ -3431,19 +3431,19 @@ public MainView(Context context, AttributeSet attrs) {
         float posFY=positionY-space;
         try
     	{
-        	graphic.drawText(MyNumber,posFX,posFY, mPaint);
-        	graphic.drawText(MyNumber,positionX+space,positionY-space, mPaint);
-        	graphic.drawText(MyNumber,positionX-space,positionY+space, mPaint);
-        	graphic.drawText(MyNumber,positionX+space,positionY+space, mPaint);
-        	graphic.drawText(MyNumber,positionX+spacedio,positionY, mPaint);
-        	graphic.drawText(MyNumber,positionX-spacedio,positionY, mPaint);
+        	graphic.drawText(text,posFX,posFY, mPaint);
+        	graphic.drawText(text,positionX+space,positionY-space, mPaint);
+        	graphic.drawText(text,positionX-space,positionY+space, mPaint);
+        	graphic.drawText(text,positionX+space,positionY+space, mPaint);
+        	graphic.drawText(text,positionX+spacedio,positionY, mPaint);
+        	graphic.drawText(text,positionX-spacedio,positionY, mPaint);
     	}catch (Exception e) {}
         mPaint.setARGB(255,foreR,foreG,foreB);
         float posX=positionX;
         float posY=positionY;
         try
 		{
-        	graphic.drawText(MyNumber,posX,posY, mPaint);
+        	graphic.drawText(text,posX,posY, mPaint);
 	    }catch (Exception e) {}
     	
     }
@@ -3524,7 +3524,7 @@ public MainView(Context context, AttributeSet attrs) {
 	{
 		// Each visible line is 20 pixels high.
 		TextBoxX=FromX; TextBoxY=FromY; TextBoxSizeX=WidthXa; TextBoxSizeY=TotalLines*20;
-		ParagrLine=0; WeAreAtLine=0; scollNeeded=false; ScrollMaxState=0;
+		ParagrLine=0; WeAreAtLine=0; scrollNeeded=false; ScrollMaxState=0;
 		
 	    length = textPart2.length();
         if (length > 0) {
@@ -3605,14 +3605,14 @@ public MainView(Context context, AttributeSet attrs) {
 	// If every wrapped line fits, the thumb fills the whole track and no scrolling is offered.
 	if (TotalLines>=ParagrLine)
  	{
-		 scollNeeded=false;
+		 scrollNeeded=false;
 		 DrawRectangleOS(graphic, 255,255,255, theX,top, theX+6,top+2);
 		 DrawRectangleOS(graphic, 255,255,255, theX,bottom-2, theX+6,bottom);
 		 DrawRectangleOS(graphic, 0,0,0, theX,top+2, theX+6,top+2+ypsos-4);
 	}
 	else if (TotalLines<ParagrLine)
 	{
-		scollNeeded=true;
+		scrollNeeded=true;
 		int diff=ParagrLine-TotalLines,posters=ypsos/(diff+1);
 		// With the track length ypsos, the thumb always ends on the bottom. Example: TotalLines=5
 		// gives ypsos=80; with ParagrLine=9, diff=4, scale=(80-7)/5=14 and sizebara=80-56-4=20, so
@@ -8977,7 +8977,7 @@ public MainView(Context context, AttributeSet attrs) {
 					ReDrawBox(GameStatus.AnimationX+11,GameStatus.AnimationY+104,GameStatus.AnimationX+30,GameStatus.AnimationY+120);
 				}
 				else
-				if(scollNeeded==true) { //6 - HERE WE HANDLE SCROOL BUTTONS
+				if(scrollNeeded==true) { //6 - HERE WE HANDLE SCROLL BUTTONS
 					// Each scroll arrow takes a 60 by 60 area centred on its position. ScrollState
 					// stays within 0..ScrollMaxState, and a tap at either limit redraws nothing.
 					if (x>=GameStatus.AnimationX+ScrollerUpX-30 && x<=GameStatus.AnimationX+30+ScrollerUpX && y>=GameStatus.AnimationY+ScrollerUpY-30 && y<=GameStatus.AnimationY+30+ScrollerUpY) {
@@ -10683,9 +10683,9 @@ public boolean onTouchEvent(MotionEvent event)
 		    		if(keyCode==KeyEvent.KEYCODE_DPAD_UP)
 					{
 						// ScrollState stays between 0 and ScrollMaxState and changes only when
-						// scollNeeded is set. The redrawn box is offset by the animation position
+						// scrollNeeded is set. The redrawn box is offset by the animation position
 						// and is 5 pixels wider than TextBoxSizeX.
-						if(scollNeeded){
+						if(scrollNeeded){
 							if(ScrollState>0){
 							ScrollState--;							
 							
@@ -10697,7 +10697,7 @@ public boolean onTouchEvent(MotionEvent event)
 					}else
 					if(keyCode==KeyEvent.KEYCODE_DPAD_DOWN)
 					{
-						if(scollNeeded){
+						if(scrollNeeded){
 							if(ScrollState<ScrollMaxState){
 							
 							ScrollState++;							
