@@ -3,6 +3,8 @@ package com.fenrenia.danceme;
 import static com.fenrenia.danceme.Start.*;
 import static org.junit.Assert.*;
 
+import android.view.KeyEvent;
+
 import org.junit.Test;
 
 public class GameScreenTest extends GameTest {
@@ -52,12 +54,12 @@ public class GameScreenTest extends GameTest {
 	public void theBackKeyAsksToAbandonAndTheDpadAnswers() throws Exception {
 		menu();
 		game(1);
-		key(4);
+		key(KeyEvent.KEYCODE_BACK);
 		assertEquals(11, v.ControlWindowNav);
 		assertEquals(v.Univ[1], v.Labeltext);
-		key(20);
-		key(20);
-		key(23);
+		key(KeyEvent.KEYCODE_DPAD_DOWN);
+		key(KeyEvent.KEYCODE_DPAD_DOWN);
+		key(KeyEvent.KEYCODE_DPAD_CENTER);
 		assertEquals(1, v.WindowNav);
 		assertTrue(v.appTimer);
 	}

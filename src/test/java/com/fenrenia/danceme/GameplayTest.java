@@ -56,7 +56,7 @@ public class GameplayTest extends GameTest {
 		v.GameStatus.Trophies[0] = 1;
 		game(1);
 		play(this::footReady, 120000);
-		key(23);
+		key(KeyEvent.KEYCODE_DPAD_CENTER);
 		assertEquals(1, v.var.figurainputmode);
 		for (int k : new int[] { 2, 4, 2, 4 })
 			key(KEY[k]);
@@ -66,7 +66,7 @@ public class GameplayTest extends GameTest {
 
 		// while it dances, the foot button pays the extra points of case 9
 		int score = v.GameStatus.GameScore;
-		v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, 23));
+		v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
 		assertEquals(score + 53 * v.GameStatus.GameDifficulty, v.GameStatus.GameScore);
 	}
 
@@ -86,7 +86,7 @@ public class GameplayTest extends GameTest {
 			until(() -> v.var.DanceStep == 1 || v.var.DanceStep == 2, 30000);
 			int score = v.GameStatus.GameScore;
 			int lives = v.GameStatus.GameLife;
-			v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, v.var.DanceStep == 1 ? 22 : 21));
+			v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, v.var.DanceStep == 1 ? KeyEvent.KEYCODE_DPAD_RIGHT : KeyEvent.KEYCODE_DPAD_LEFT));
 			assertEquals(click, v.var.FiguraSyncNo);
 			if (click < 5)
 				assertEquals(score + 204 * v.GameStatus.GameDifficulty, v.GameStatus.GameScore);

@@ -3,6 +3,8 @@ package com.fenrenia.danceme;
 import static com.fenrenia.danceme.Start.*;
 import static org.junit.Assert.*;
 
+import android.view.KeyEvent;
+
 import org.junit.Test;
 
 public class MenuTest extends GameTest {
@@ -63,15 +65,15 @@ public class MenuTest extends GameTest {
 	@Test
 	public void theDpadMovesTheMenuFocusAndTheCentreKeyActivatesIt() throws Exception {
 		menu();
-		key(19);
+		key(KeyEvent.KEYCODE_DPAD_UP);
 		assertEquals(1, v.var.button_easyDown);
-		key(22);
+		key(KeyEvent.KEYCODE_DPAD_RIGHT);
 		assertEquals(1, v.var.button_hardDown);
-		key(22);
+		key(KeyEvent.KEYCODE_DPAD_RIGHT);
 		assertEquals(1, v.var.button_menuDown);
-		key(23);
+		key(KeyEvent.KEYCODE_DPAD_CENTER);
 		assertEquals(10, v.WindowNav);
-		key(23);
+		key(KeyEvent.KEYCODE_DPAD_CENTER);
 		assertEquals(0, v.WindowNav);
 	}
 
