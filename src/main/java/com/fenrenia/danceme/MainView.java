@@ -8835,9 +8835,8 @@ public MainView(Context context, AttributeSet attrs) {
 						// label, and clickthebuttonNo (1 or 2) records which one was pressed.
 						// Later taps go to ClickInsideLabelAsk(2, ...) until ControlWindowNav
 						// changes.
-						String what = Univ[1];
 	 					appTimerStop();
-						Labeltext = what;
+						Labeltext = Univ[1];
 						ClickingFinished = 1;
 						clickthebuttonNo = 1;
 						DrawOnlyLabel = 1;
@@ -8848,9 +8847,8 @@ public MainView(Context context, AttributeSet attrs) {
 					}
 					else
 					if(x>=var.black_exitX && x<=var.black_exitX+20 && y>=var.black_exitY && y<=var.black_exitY+30) {
-						String what = Univ[0];
 	 					appTimerStop();
-						Labeltext = what;
+						Labeltext = Univ[0];
 						ClickingFinished = 1;
 						clickthebuttonNo = 2;
 						DrawOnlyLabel = 1;
@@ -8913,8 +8911,7 @@ public MainView(Context context, AttributeSet attrs) {
 				}
 				else
 				if (x>=Button2X-10 && x<=Button2X+25 && y>=Button2Y-10 && y<=Button2Y+35) {
-					String what = Univ[2];
-					Labeltext = what;
+					Labeltext = Univ[2];
 					ClickingFinished = 1;
 					DrawOnlyLabel = 1;
 					ControlWindowNav = 11;
@@ -9020,8 +9017,7 @@ public MainView(Context context, AttributeSet attrs) {
 					// order, the label is Univ[29 + cell] while the trophy is 0 and Univ[39 +
 					// cell] once it is 1.
 					if ( GameStatus.Trophies[0]==0) {
-						String what=Univ[29];
-							Labeltext = what;
+						Labeltext = Univ[29];
 							ClickingFinished = 1;
 							DrawOnlyLabel = 1;
 							ControlWindowNav = 10;
@@ -9031,8 +9027,7 @@ public MainView(Context context, AttributeSet attrs) {
 					}
 					else 
 					if (GameStatus.Trophies[0]==1) {
-						String what=Univ[39];
-							Labeltext = what;
+						Labeltext = Univ[39];
 							ClickingFinished = 1;
 							DrawOnlyLabel = 1;
 							ControlWindowNav = 10;
@@ -9044,8 +9039,7 @@ public MainView(Context context, AttributeSet attrs) {
 				else
 				if(x>=var.trophiesX+46-4 && x<=var.trophiesX+46+40 && y>=var.trophiesY-4 && y<=var.trophiesY+40) {
 					if ( GameStatus.Trophies[9]==0) {
-						String what = Univ[30];
-							Labeltext = what;
+						Labeltext = Univ[30];
 							ClickingFinished = 1;
 							DrawOnlyLabel = 1;
 							ControlWindowNav = 10;
@@ -9055,8 +9049,7 @@ public MainView(Context context, AttributeSet attrs) {
 					}
 					else 
 					if (GameStatus.Trophies[9]==1) {
-						String what = Univ[40];
-							Labeltext = what;
+						Labeltext = Univ[40];
 							ClickingFinished = 1;
 							DrawOnlyLabel = 1;
 							ControlWindowNav = 10;
@@ -9068,8 +9061,7 @@ public MainView(Context context, AttributeSet attrs) {
 				else
 				if(x>=var.trophiesX+92-4 && x<=var.trophiesX+92+40 && y>=var.trophiesY-4 && y<=var.trophiesY+40 ) {
 					if ( GameStatus.Trophies[1]==0) {
-						String what = Univ[31];
-							Labeltext = what;
+						Labeltext = Univ[31];
 							ClickingFinished = 1;
 							DrawOnlyLabel = 1;
 							ControlWindowNav = 10;
@@ -9080,8 +9072,7 @@ public MainView(Context context, AttributeSet attrs) {
 					}
 					else 
 					if (GameStatus.Trophies[1]==1) {
-						String what = Univ[41];
-							Labeltext = what;
+						Labeltext = Univ[41];
 							ClickingFinished = 1;
 							DrawOnlyLabel = 1;
 							ControlWindowNav = 10;
@@ -9093,8 +9084,7 @@ public MainView(Context context, AttributeSet attrs) {
 				else
 				if(x>=var.trophiesX+138-4 && x<=var.trophiesX+138+40 && y>=var.trophiesY-4 && y<=var.trophiesY+40 ) {
 					if ( GameStatus.Trophies[6]==0) {
-						String what = Univ[32];
-							Labeltext = what;
+						Labeltext = Univ[32];
 							ClickingFinished = 1;
 							DrawOnlyLabel = 1;
 							ControlWindowNav = 10;
@@ -9104,8 +9094,7 @@ public MainView(Context context, AttributeSet attrs) {
 					}
 					else 
 					if (GameStatus.Trophies[6]==1) {
-						String what = Univ[42];
-							Labeltext = what;
+						Labeltext = Univ[42];
 							ClickingFinished = 1;
 							DrawOnlyLabel = 1;
 							ControlWindowNav = 10;
@@ -9117,8 +9106,7 @@ public MainView(Context context, AttributeSet attrs) {
 				else
 				if(x>=var.trophiesX+184-4 && x<=var.trophiesX+184+40 && y>=var.trophiesY-4 && y<=var.trophiesY+40 ) {
 					if ( GameStatus.Trophies[2]==0) {
-						String what = Univ[33];
-							Labeltext = what;
+						Labeltext = Univ[33];
 							ClickingFinished = 1;
 							DrawOnlyLabel = 1;
 							ControlWindowNav = 10;
@@ -9128,8 +9116,7 @@ public MainView(Context context, AttributeSet attrs) {
 					}
 					else 
 					if (GameStatus.Trophies[2]==1) {
-						String what = Univ[43];
-							Labeltext = what;
+						Labeltext = Univ[43];
 							ClickingFinished = 1;
 							DrawOnlyLabel = 1;
 							ControlWindowNav = 10;
@@ -9141,8 +9128,7 @@ public MainView(Context context, AttributeSet attrs) {
 				else
 				if(x>=var.trophiesX-4 && x<=var.trophiesX+40 && y>=var.trophiesY+46-4 && y<=var.trophiesY+46+40 ) {
 					if ( GameStatus.Trophies[7]==0) {
-						String what = Univ[34];
-							Labeltext = what;
+						Labeltext = Univ[34];
 							ClickingFinished = 1;
 							DrawOnlyLabel = 1;
 							ControlWindowNav = 10;
@@ -9152,8 +9138,7 @@ public MainView(Context context, AttributeSet attrs) {
 					}
 					else 
 					if (GameStatus.Trophies[7]==1) {
-						String what = Univ[44];
-							Labeltext = what;
+						Labeltext = Univ[44];
 							ClickingFinished = 1;
 							DrawOnlyLabel = 1;
 							ControlWindowNav = 10;
@@ -9165,8 +9150,7 @@ public MainView(Context context, AttributeSet attrs) {
 				else
 				if(x>=var.trophiesX+46-4 && x<=var.trophiesX+46+40 && y>=var.trophiesY+46-4 && y<=var.trophiesY+46+40 ) {
 					if ( GameStatus.Trophies[5]==0) {
-						String what = Univ[35];
-							Labeltext = what;
+						Labeltext = Univ[35];
 							ClickingFinished = 1;
 							DrawOnlyLabel = 1;
 							ControlWindowNav = 10;
@@ -9176,8 +9160,7 @@ public MainView(Context context, AttributeSet attrs) {
 					}
 					else 
 					if (GameStatus.Trophies[5]==1) {
-						String what = Univ[45];
-							Labeltext = what;
+						Labeltext = Univ[45];
 							ClickingFinished = 1;
 							DrawOnlyLabel = 1;
 							ControlWindowNav = 10;
@@ -9189,8 +9172,7 @@ public MainView(Context context, AttributeSet attrs) {
 				else
 				if(x>=var.trophiesX+92-4 && x<=var.trophiesX+92+40 && y>=var.trophiesY+46-4 && y<=var.trophiesY+46+40 ) { 
 					if ( GameStatus.Trophies[8]==0) {
-						String what = Univ[36];
-							Labeltext = what;
+						Labeltext = Univ[36];
 							ClickingFinished = 1;
 							DrawOnlyLabel = 1;
 							ControlWindowNav = 10;
@@ -9200,8 +9182,7 @@ public MainView(Context context, AttributeSet attrs) {
 					}
 					else 
 					if (GameStatus.Trophies[8]==1) {
-						String what = Univ[46];
-							Labeltext = what;
+						Labeltext = Univ[46];
 							ClickingFinished = 1;
 							DrawOnlyLabel = 1;
 							ControlWindowNav = 10;
@@ -9213,8 +9194,7 @@ public MainView(Context context, AttributeSet attrs) {
 				else
 				if(x>=var.trophiesX+138-4 && x<=var.trophiesX+138+40 && y>=var.trophiesY+46-4 && y<=var.trophiesY+46+40 ) {
 					if ( GameStatus.Trophies[3]==0) {
-						String what = Univ[37];
-							Labeltext = what;
+						Labeltext = Univ[37];
 							ClickingFinished = 1;
 							DrawOnlyLabel = 1;
 							ControlWindowNav = 10;
@@ -9224,8 +9204,7 @@ public MainView(Context context, AttributeSet attrs) {
 					}
 					else 
 					if (GameStatus.Trophies[3]==1) {
-						String what = Univ[47];
-							Labeltext = what;
+						Labeltext = Univ[47];
 							ClickingFinished = 1;
 							DrawOnlyLabel = 1;
 							ControlWindowNav = 10;
@@ -9237,8 +9216,7 @@ public MainView(Context context, AttributeSet attrs) {
 				else
 				if(x>=var.trophiesX+184-4 && x<=var.trophiesX+184+40 && y>=var.trophiesY+46-4 && y<=var.trophiesY+46+40 ) {
 					if ( GameStatus.Trophies[4]==0) {
-						String what = Univ[38];
-							Labeltext = what;
+						Labeltext = Univ[38];
 							ClickingFinished = 1;
 							DrawOnlyLabel = 1;
 							ControlWindowNav = 10;
@@ -9248,8 +9226,7 @@ public MainView(Context context, AttributeSet attrs) {
 					}
 					else 
 					if (GameStatus.Trophies[4]==1) {
-						String what = Univ[48];
-							Labeltext = what;
+						Labeltext = Univ[48];
 							ClickingFinished = 1;
 							DrawOnlyLabel = 1;
 							ControlWindowNav = 10;
@@ -9343,8 +9320,7 @@ public MainView(Context context, AttributeSet attrs) {
 				}
 				else
 				if((x>=extrax+31) && (x<=extrax+ 58) && (y>=extray+42) && (y<=extray+78) ) {
-					String what = Univ[11];
-					Labeltext = what;
+					Labeltext = Univ[11];
 					DrawOnlyLabel = 1;
 					ControlWindowNav = 11;
 				    ControlWindowNavInside = 0;
