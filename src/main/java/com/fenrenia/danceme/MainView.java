@@ -2510,7 +2510,7 @@ public MainView(Context context, AttributeSet attrs) {
      * sizeX and sizeY are the width and height on the canvas. The whole bitmap is stretched into
      * that box (null source rect).
      */
-    void DrawBitmap(Canvas display,Bitmap BitmapCommand,int sizeX,int sizeY,int x,int y)
+    void DrawBitmap(Canvas display,Bitmap bitmap,int sizeX,int sizeY,int x,int y)
     {
         int left = x + ScreenX;
         int top = y + ScreenY;
@@ -2524,14 +2524,14 @@ public MainView(Context context, AttributeSet attrs) {
         bitmapshow.set(left, top, left + sizeX, top + sizeY);
         try {
             // Any exception thrown while drawing is swallowed, so the bitmap is silently skipped.
-            display.drawBitmap(BitmapCommand,null,bitmapshow,null);
+            display.drawBitmap(bitmap,null,bitmapshow,null);
         } catch (Exception e) {}
     }
     /**
      * This takes an iLoadingBitmaps number instead of a Bitmap. It uses the same box maths as
      * DrawBitmap.
      */
-    void iDrawBitmap(Canvas display, int BitmapCommand, int sizeX, int sizeY, int x, int y) {
+    void iDrawBitmap(Canvas display, int num, int sizeX, int sizeY, int x, int y) {
         int left = x + ScreenX;
         int top = y + ScreenY;
         if (resMode == 3 || resMode == 4 || resMode == 6) {
@@ -2544,7 +2544,7 @@ public MainView(Context context, AttributeSet attrs) {
         try{
             // This decodes the resource anew on every call. If num or resMode has no drawable,
             // bitmap is null, and any resulting exception is swallowed with nothing drawn.
-            Bitmap bitmap = iLoadingBitmaps(BitmapCommand);
+            Bitmap bitmap = iLoadingBitmaps(num);
             display.drawBitmap(bitmap,null,bitmapshow,null);
         } catch (Exception e) {}
     }
@@ -2567,7 +2567,7 @@ public MainView(Context context, AttributeSet attrs) {
         try{display.drawBitmap(bitmap, null, bitmapshow, null);} catch (Exception e){}
 	}
 
-	void iDrawBitmapOS(Canvas display, int resId, int sizeX, int sizeY, int x, int y) {
+	void iDrawBitmapOS(Canvas display, int num, int sizeX, int sizeY, int x, int y) {
 		if (resMode==3 || resMode==4 || resMode==6) {
 			x*=2;
 			y*=2;
@@ -2575,8 +2575,8 @@ public MainView(Context context, AttributeSet attrs) {
 			sizeY*=2;
 		}    		
 		bitmapshow.set(x, y, x+sizeX, y+sizeY);									
-        // An exception thrown while loading resId is swallowed along with drawing errors.
-        try{display.drawBitmap(iLoadingBitmaps(resId), null, bitmapshow, null);} catch (Exception e){}
+        // An exception thrown while loading num is swallowed along with drawing errors.
+        try{display.drawBitmap(iLoadingBitmaps(num), null, bitmapshow, null);} catch (Exception e){}
 	}
 	
 	/**
@@ -2594,7 +2594,7 @@ public MainView(Context context, AttributeSet attrs) {
 		try{display.drawBitmap(bitmap, null, bitmapshow, null);} catch (Exception e){}
 	}
 
-	void iDrawBitmapStretch(Canvas display, int resId, int sizeX, int sizeY, int x, int y, int makeX, int makeY) {
+	void iDrawBitmapStretch(Canvas display, int num, int sizeX, int sizeY, int x, int y, int makeX, int makeY) {
 		x += ScreenX;
 		y += ScreenY;
 		if (resMode==3 || resMode==4 || resMode==6) {
@@ -2602,7 +2602,7 @@ public MainView(Context context, AttributeSet attrs) {
 			y*=2;
 		}    		
 		bitmapshow.set(x, y, x+makeX, y+makeY);
-		try{display.drawBitmap(iLoadingBitmaps(resId), null, bitmapshow, null);} catch (Exception e){}
+		try{display.drawBitmap(iLoadingBitmaps(num), null, bitmapshow, null);} catch (Exception e){}
 	}
 	
 	void DrawBitmapStretchOS(Canvas display, Bitmap bitmap, int sizeX, int sizeY, int x, int y, int makeX, int makeY) {
@@ -2614,13 +2614,13 @@ public MainView(Context context, AttributeSet attrs) {
         try{display.drawBitmap(bitmap, null, bitmapshow, null);} catch (Exception e){}
 	}
 
-	void iDrawBitmapStretchOS(Canvas display, int resId, int sizeX, int sizeY, int x, int y, int makeX, int makeY) {
+	void iDrawBitmapStretchOS(Canvas display, int num, int sizeX, int sizeY, int x, int y, int makeX, int makeY) {
 		if (resMode==3 || resMode==4 || resMode==6) {
 			x*=2;
 			y*=2;
 		}    		
 		bitmapshow.set(x, y, x+makeX, y+makeY);
-		try{display.drawBitmap(iLoadingBitmaps(resId), null, bitmapshow, null);} catch (Exception e){}
+		try{display.drawBitmap(iLoadingBitmaps(num), null, bitmapshow, null);} catch (Exception e){}
 	}
 	
 	void DrawBitmapPart(Canvas display, Bitmap bitmap, int sizeX, int sizeY, int partX, int partY, int x, int y) {
@@ -2642,7 +2642,7 @@ public MainView(Context context, AttributeSet attrs) {
 		try{display.drawBitmap(bitmap, bitmapfrom, bitmapshow, null);} catch (Exception e){}
 	}
 
-	void iDrawBitmapPart(Canvas display, int resId, int sizeX, int sizeY, int partX, int partY, int x, int y) {
+	void iDrawBitmapPart(Canvas display, int num, int sizeX, int sizeY, int partX, int partY, int x, int y) {
 		x += ScreenX;
 		y += ScreenY;
 		if (resMode==3 || resMode==4 || resMode==6) {
@@ -2655,7 +2655,7 @@ public MainView(Context context, AttributeSet attrs) {
 		}    		
 		bitmapfrom.set(partX, partY, partX+sizeX, partY+sizeY);							
 		bitmapshow.set(x, y, x+sizeX, y+sizeY);
-		try{display.drawBitmap(iLoadingBitmaps(resId), bitmapfrom, bitmapshow, null);} catch (Exception e){}
+		try{display.drawBitmap(iLoadingBitmaps(num), bitmapfrom, bitmapshow, null);} catch (Exception e){}
 	}
 	
 	void DrawBitmapPartOS(Canvas display, Bitmap bitmap, int sizeX, int sizeY, int partX, int partY, int x, int y) {
@@ -2672,7 +2672,7 @@ public MainView(Context context, AttributeSet attrs) {
 		try{display.drawBitmap(bitmap, bitmapfrom, bitmapshow, null);} catch (Exception e){}
 	}
 
-	void iDrawBitmapPartOS(Canvas display, int resId, int sizeX, int sizeY, int partX, int partY, int x, int y) {
+	void iDrawBitmapPartOS(Canvas display, int num, int sizeX, int sizeY, int partX, int partY, int x, int y) {
 		if (resMode==3 || resMode==4 || resMode==6) {
 			x*=2;
 			y*=2;
@@ -2683,7 +2683,7 @@ public MainView(Context context, AttributeSet attrs) {
 		}    		
 		bitmapfrom.set(partX, partY, partX+sizeX, partY+sizeY);									
 		bitmapshow.set(x, y, x+sizeX, y+sizeY);							
-		try{display.drawBitmap(iLoadingBitmaps(resId), bitmapfrom, bitmapshow, null);} catch (Exception e){}
+		try{display.drawBitmap(iLoadingBitmaps(num), bitmapfrom, bitmapshow, null);} catch (Exception e){}
 	}
 	
 	void DrawBitmapPartSize(Canvas display, Bitmap bitmap, int sizeX, int sizeY, int partX, int partY, int x, int y, int sizeNewX, int sizeNewY) {
