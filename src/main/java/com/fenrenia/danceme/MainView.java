@@ -2543,9 +2543,8 @@ public MainView(Context context, AttributeSet attrs) {
         bitmapshow.set(left, top, left + sizeX, top + sizeY);
         try{
             // This decodes the resource anew on every call. If num or resMode has no drawable,
-            // bitmap is null, and any resulting exception is swallowed with nothing drawn.
-            Bitmap bitmap = iLoadingBitmaps(num);
-            display.drawBitmap(bitmap,null,bitmapshow,null);
+            // iLoadingBitmaps gives null, and any resulting exception is swallowed with nothing drawn.
+            display.drawBitmap(iLoadingBitmaps(num),null,bitmapshow,null);
         } catch (Exception e) {}
     }
 
